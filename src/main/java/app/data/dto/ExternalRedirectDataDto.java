@@ -1,0 +1,110 @@
+package app.data.dto;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import l6.G_2;
+import l6.V_2;
+import l6.i0_2;
+
+@h6.e_2
+public final class ExternalRedirectDataDto {
+
+    public static final ExternalRedirectDataDtoCompanion Companion = new ExternalRedirectDataDtoCompanion();
+
+    /**
+     * Slots follow field order host, path, queryParams, anchor. Only slot 2, the queryParams map,
+     * has its own entry here.
+     */
+    public static final h6.a_2[] childSerializers = {
+            null,
+            null,
+            new G_2(i0_2.a, O5.a_2.G(i0_2.a)),
+            null
+    };
+
+    public final String host;
+
+    public final String path;
+    public final Map queryParams;
+    public final String anchor;
+
+    /** Deserialization constructor; all four fields are required. */
+    public ExternalRedirectDataDto(int seen, String host, String path, String anchor, Map queryParams) {
+        // 15 covers bits 0 to 3, one per field. If any bit is clear, the input is rejected.
+        if (15 != (seen & 15)) {
+            V_2.g(seen, 15, ExternalRedirectDataDtoSerializer.descriptor);
+            // This line runs only if V_2.g returns. Throwing null raises a NullPointerException,
+            // so a half-filled object never escapes.
+            throw null;
+        }
+        this.host = host;
+        this.path = path;
+        this.queryParams = queryParams;
+        this.anchor = anchor;
+    }
+
+    /**
+     * Argument order differs from the deserialization constructor, which takes anchor before
+     * queryParams.
+     */
+    public ExternalRedirectDataDto(String host, String path, LinkedHashMap queryParams, String anchor) {
+        this.host = host;
+        this.path = path;
+        this.queryParams = queryParams;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean sameHostAndPath;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExternalRedirectDataDto)) {
+            return false;
+        }
+        ExternalRedirectDataDto externalRedirectDataDto = (ExternalRedirectDataDto) obj;
+        if (M5.h.a(this.host, externalRedirectDataDto.host)) {
+            if (M5.h.a(this.path, externalRedirectDataDto.path)) {
+                sameHostAndPath = true;
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+        if (sameHostAndPath && M5.h.a(this.queryParams, externalRedirectDataDto.queryParams) && M5.h.a(this.anchor, externalRedirectDataDto.anchor)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hostHash;
+        String host = this.host;
+        int pathHash = 0;
+        if (host == null) {
+            hostHash = 0;
+        } else {
+            hostHash = host.hashCode();
+        }
+        int partial = hostHash * 31;
+        String path = this.path;
+        if (path != null) {
+            pathHash = path.hashCode();
+        }
+        // queryParams is used without a null check, so hashCode needs a non-null map. Example:
+        // host "a" (97) with path and anchor null and an empty map gives ((97*31+0)*31+0)*31+0 =
+        // 2889727.
+        int hashCode = (this.queryParams.hashCode() + ((partial + pathHash) * 31)) * 31;
+        String anchor = this.anchor;
+        return hashCode + (anchor != null ? anchor.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ExternalRedirectDataDto(host=" + this.host + ", path=" + this.path + ", queryParams=" + this.queryParams + ", anchor=" + this.anchor + ")";
+    }
+}

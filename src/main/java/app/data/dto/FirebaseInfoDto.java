@@ -1,0 +1,48 @@
+package app.data.dto;
+
+import l6.V_2;
+
+@h6.e_2
+public final class FirebaseInfoDto {
+
+    public static final FirebaseInfoDtoCompanion Companion = new FirebaseInfoDtoCompanion();
+    public final String token;
+
+    public FirebaseInfoDto(String token) {
+        M5.h.e(token, "token");
+        this.token = token;
+    }
+
+    /** Deserialization constructor; the token field is required. */
+    public FirebaseInfoDto(String token, int seen) {
+        // If bit 0 is clear, token was never read. V_2.g then runs, and the throw null below keeps
+        // construction from finishing.
+        if (1 != (seen & 1)) {
+            V_2.g(seen, 1, FirebaseInfoDtoSerializer.descriptor);
+            throw null;
+        }
+        this.token = token;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FirebaseInfoDto) || !M5.h.a(this.token, ((FirebaseInfoDto) obj).token)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // token is used without a null check, so it must be non-null whenever hashCode runs.
+        return this.token.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FirebaseInfoDto(token=" + this.token + ")";
+    }
+}

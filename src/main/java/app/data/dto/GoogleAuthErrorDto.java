@@ -1,0 +1,49 @@
+package app.data.dto;
+
+import l6.V_2;
+
+@h6.e_2
+public final class GoogleAuthErrorDto {
+
+    public static final GoogleAuthErrorDtoCompanion Companion = new GoogleAuthErrorDtoCompanion();
+    public final String errorCode;
+
+    public GoogleAuthErrorDto(String errorCode) {
+        M5.h.e(errorCode, "errorCode");
+        this.errorCode = errorCode;
+    }
+
+    /** Deserialization constructor; the errorCode field is required. */
+    public GoogleAuthErrorDto(String errorCode, int seen) {
+        // If bit 0 is clear, V_2.g runs and the following throw null keeps construction from
+        // finishing.
+        if (1 != (seen & 1)) {
+            V_2.g(seen, 1, GoogleAuthErrorDtoSerializer.descriptor);
+            throw null;
+        }
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GoogleAuthErrorDto) || !M5.h.a(this.errorCode, ((GoogleAuthErrorDto) obj).errorCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This relies on errorCode being non-null. equals compares the same single field, so the
+        // two stay consistent.
+        return this.errorCode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GoogleAuthErrorDto(errorCode=" + this.errorCode + ")";
+    }
+}

@@ -1,0 +1,84 @@
+package app.data.dto;
+
+import java.util.Map;
+
+import app.data.enums.NativeActionType;
+import l6.G_2;
+import l6.V_2;
+import l6.i0_2;
+
+@h6.e_2
+public final class NativeDto {
+
+    public static final NativeDtoCompanion Companion = new NativeDtoCompanion();
+
+    public static final h6.a_2[] childSerializers;
+    public final Map data;
+    public final NativeActionType type;
+
+    static {
+        // The enum entry is built from NativeActionType.values(), so it follows that enum's
+        // constants. Slot 1 pairs i0_2.a with itself for the data map.
+        childSerializers = new h6.a_2[]{
+                V_2.d("com.evtelio.partner.a1win.data.enums.NativeActionType", NativeActionType.values()),
+                new G_2(i0_2.a, i0_2.a)
+        };
+    }
+
+    /** Deserialization constructor; "type" is required, "data" defaults to null. */
+    public NativeDto(int seen, NativeActionType nativeActionType, Map map) {
+        // Only bit 0 (type) is required. Bit 1 for data may be clear.
+        if (1 != (seen & 1)) {
+            V_2.g(seen, 1, NativeDtoSerializer.descriptor);
+            throw null;
+        }
+        this.type = nativeActionType;
+        if ((seen & 2) == 0) {
+            this.data = null;
+        } else {
+            this.data = map;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean sameType;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NativeDto)) {
+            return false;
+        }
+        NativeDto nativeDto = (NativeDto) obj;
+        // Enum constants are singletons, so == is enough to compare type.
+        if (this.type == nativeDto.type) {
+            sameType = true;
+        } else {
+            return false;
+        }
+        if (!sameType || !M5.h.a(this.data, nativeDto.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int dataHash;
+        // type must be non-null here. Enum hashCode is identity-based, so this value differs
+        // between runs and should not be persisted.
+        int hashCode = this.type.hashCode() * 31;
+        Map map = this.data;
+        if (map == null) {
+            dataHash = 0;
+        } else {
+            dataHash = map.hashCode();
+        }
+        return hashCode + dataHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "NativeDto(type=" + this.type + ", data=" + this.data + ")";
+    }
+}

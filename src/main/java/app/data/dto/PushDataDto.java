@@ -1,0 +1,93 @@
+package app.data.dto;
+
+import java.util.Map;
+
+import l6.G_2;
+import l6.V_2;
+import l6.i0_2;
+
+@h6.e_2
+public final class PushDataDto {
+  public static final h6.a_2[] childSerializers;
+  public static final PushDataDtoCompanion Companion = new PushDataDtoCompanion();
+  public final String deeplink;
+  public final String messageId;
+  public final Map<String, String> origin;
+
+  static {
+    i0_2 stringSerializer = i0_2.a;
+    // Only index 2, origin, needs its own child serializer. It is built from the string serializer
+    // for both keys and values.
+    childSerializers = new h6.a_2[]{null, null, new G_2(stringSerializer, O5.a_2.G(stringSerializer))};
+  }
+
+  /**
+   * Decoding constructor. Bits 0 to 2 of seen mark messageId, deeplink and origin as present. If
+   * any of them is clear, for example seen 3 with no origin, the constructor never completes.
+   */
+  public PushDataDto(int seen, String messageId, String deeplink, Map map) {
+    if (7 != (seen & 7)) {
+      V_2.g(seen, 7, PushDataDtoSerializer.descriptor);
+      throw null;
+    }
+    this.messageId = messageId;
+    this.deeplink = deeplink;
+    this.origin = map;
+  }
+
+  /**
+   * origin is checked for null here, but messageId and deeplink may be null.
+   */
+  public PushDataDto(String messageId, String deeplink, Map<String, String> map) {
+    M5.h.e(map, "origin");
+    this.messageId = messageId;
+    this.deeplink = deeplink;
+    this.origin = map;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof PushDataDto)) {
+      return false;
+    }
+    PushDataDto pushDataDto = (PushDataDto) obj;
+    if (!M5.h.a(this.messageId, pushDataDto.messageId)) {
+      return false;
+    }
+    if (!M5.h.a(this.deeplink, pushDataDto.deeplink)) {
+      return false;
+    }
+    return M5.h.a(this.origin, pushDataDto.origin);
+  }
+
+  @Override
+  public final int hashCode() {
+    String messageId = this.messageId;
+    int deeplinkHash = 0;
+    // A null messageId or deeplink hashes as 0. origin is dereferenced directly.
+    int messageIdHash = (messageId == null ? 0 : messageId.hashCode()) * 31;
+    String deeplink = this.deeplink;
+    if (deeplink != null) {
+      deeplinkHash = deeplink.hashCode();
+    }
+    return this.origin.hashCode() + ((messageIdHash + deeplinkHash) * 31);
+  }
+
+  @Override
+  public final String toString() {
+    String messageId = this.messageId;
+    String deeplink = this.deeplink;
+    Map<String, String> map = this.origin;
+    StringBuilder sb = new StringBuilder("PushDataDto(messageId=");
+    sb.append(messageId);
+    sb.append(", deeplink=");
+    sb.append(deeplink);
+    sb.append(", origin=");
+    sb.append(map);
+    sb.append(")");
+    return sb.toString();
+  }
+}

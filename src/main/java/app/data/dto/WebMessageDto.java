@@ -1,0 +1,112 @@
+package app.data.dto;
+
+import java.time.Instant;
+
+import app.data.enums.ActionStatus;
+import app.data.enums.NativeActionType;
+import l6.V_2;
+import l6.X_2;
+
+@h6.e_2
+public final class WebMessageDto<T> {
+  public final NativeActionType action;
+  public final Object data;
+  public static final ItemsWrapperDtoCompanion Companion = new ItemsWrapperDtoCompanion();
+  /**
+   * Slots 0 and 1 hold serializers for status and action. Slots 2 and 3 are null because the
+   * serializer supplies data's from its type argument and handles processedAt itself.
+   */
+  public static final h6.a_2[] childSerializers = {V_2.d("com.evtelio.partner.a1win.data.enums.ActionStatus", ActionStatus.values()), V_2.d("com.evtelio.partner.a1win.data.enums.NativeActionType", NativeActionType.values()), null, null};
+  /**
+   * No owning serializer is given here. Field names are added below, in the same order the
+   * serializer uses.
+   */
+  public static final X_2 descriptor = new X_2("com.evtelio.partner.a1win.data.model.dto.WebMessageDto", null, 4);
+  public final ActionStatus status;
+  public final long processedAt;
+
+  static {
+    X_2 serialDescriptor = descriptor;
+    serialDescriptor.l("status", false);
+    serialDescriptor.l("action", false);
+    serialDescriptor.l("data", false);
+    serialDescriptor.l("processedAt", false);
+  }
+
+  /**
+   * Decoding constructor. All four bits must be set, so seen 11 (no data bit) fails. data may
+   * still be null if it was present as null.
+   */
+  public WebMessageDto(int seen, ActionStatus status, NativeActionType action, Object data, long processedAt) {
+    if (15 != (seen & 15)) {
+      V_2.g(seen, 15, descriptor);
+      throw null;
+    }
+    this.status = status;
+    this.action = action;
+    this.data = data;
+    this.processedAt = processedAt;
+  }
+
+  /**
+   * processedAt is stamped with the current time in epoch milliseconds. Two instances built from
+   * the same arguments can therefore differ under equals.
+   */
+  public WebMessageDto(ActionStatus status, NativeActionType action, Object data) {
+    M5.h.e(status, "status");
+    M5.h.e(action, "action");
+    long toEpochMilli = Instant.now().toEpochMilli();
+    this.status = status;
+    this.action = action;
+    this.data = data;
+    this.processedAt = toEpochMilli;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof WebMessageDto)) {
+      return false;
+    }
+    WebMessageDto webMessageDto = (WebMessageDto) obj;
+    if (this.status != webMessageDto.status) {
+      return false;
+    }
+    if (this.action != webMessageDto.action) {
+      return false;
+    }
+    if (!M5.h.a(this.data, webMessageDto.data)) {
+      return false;
+    }
+    return this.processedAt == webMessageDto.processedAt;
+  }
+
+  @Override
+  public final int hashCode() {
+    // status and action are dereferenced directly, and only data may be null here.
+    int statusHash = this.status.hashCode();
+    int actionHash = (this.action.hashCode() + (statusHash * 31)) * 31;
+    Object data = this.data;
+    return Long.hashCode(this.processedAt) + ((actionHash + (data == null ? 0 : data.hashCode())) * 31);
+  }
+
+  @Override
+  public final String toString() {
+    ActionStatus status = this.status;
+    NativeActionType action = this.action;
+    Object data = this.data;
+    long processedAt = this.processedAt;
+    StringBuilder sb = new StringBuilder("WebMessageDto(status=");
+    sb.append(status);
+    sb.append(", action=");
+    sb.append(action);
+    sb.append(", data=");
+    sb.append(data);
+    sb.append(", processedAt=");
+    sb.append(processedAt);
+    sb.append(")");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,315 @@
+package app.di;
+
+import app.activity.ActivityHelper;
+import app.api.ProductApiService;
+import app.bridge.NativeInterface;
+import app.camera.CameraCharacteristicsChecker;
+import app.coroutines.DispatcherProvider;
+import app.domain.DomainRepository;
+import app.domain.DomainStorage;
+import app.domain.RequestHandler;
+import app.domain.setup.AppUpdateDownloader;
+import app.domain.setup.AuthTokenRetriever;
+import app.domain.setup.DomainCache;
+import app.domain.setup.DomainChecker;
+import app.domain.setup.DomainInitializer;
+import app.domain.setup.DomainSetupProcessor;
+import app.domain.setup.DomainSetupRepository;
+import app.domain.setup.DomainStateStore;
+import app.domain.setup.IdCounter;
+import app.domain.setup.JsActionSubscriber;
+import app.domain.setup.RefreshDomainsUseCase;
+import app.domain.setup.ServiceHolder;
+import app.domain.setup.SetInitialDomainUseCase;
+import app.domain.setup.TargetUrlResolver;
+import app.main.MainViewModel;
+import app.permissions.PermissionHandler;
+import app.preferences.DomainHolder;
+import app.preferences.DomainSource;
+import app.settings.AppSettings;
+import app.settings.CookieStore;
+import app.settings.provider.SettingsProvider;
+import app.settings.provider.SettingsStore;
+import app.tracking.AnalyticsTracker;
+import app.tracking.ClickTracker;
+import app.tracking.NetworkStateSource;
+import auth.google.GoogleAuthenticator;
+
+import M5.u_2;
+
+import T6.V_2;
+
+import X5.w_2;
+
+import java.util.Set;
+
+import p6.v_2;
+
+import y5.A_2;
+
+/**
+ * One instance per definition group. classId picks the case of j that fills the module, and each
+ * holder class below builds its module from one of these constants.
+ */
+public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
+
+    /**
+     * The first argument goes to the superclass as the arity, which is 1 here because j takes only
+     * the module. The second must match a case in j.
+     */
+    public static final ModuleDefinition DATA = new ModuleDefinition(1, 0);
+    public static final ModuleDefinition WEB = new ModuleDefinition(1, 1);
+    public static final ModuleDefinition BROWSER = new ModuleDefinition(1, 2);
+    public static final ModuleDefinition CAMERA = new ModuleDefinition(1, 3);
+    public static final ModuleDefinition SETTINGS = new ModuleDefinition(1, 4);
+    public static final ModuleDefinition COROUTINE = new ModuleDefinition(1, 5);
+    public static final ModuleDefinition STORAGE = new ModuleDefinition(1, 6);
+    public static final ModuleDefinition API = new ModuleDefinition(1, 7);
+    public static final ModuleDefinition PROVIDER = new ModuleDefinition(1, 8);
+    public static final ModuleDefinition DOMAIN = new ModuleDefinition(1, 9);
+    public static final ModuleDefinition VIEW_MODEL = new ModuleDefinition(1, 10);
+
+    public final int classId;
+
+    public ModuleDefinition(int arity, int classId) {
+        super(arity);
+        this.classId = classId;
+    }
+
+    // Fills the given module with the definitions of the group selected by classId.
+    @Override
+    public final Object j(Object obj) {
+        // A classId without its own case falls to default and yields the view model group. A new
+        // constant needs its own case, or it silently repeats VIEW_MODEL.
+        switch (this.classId) {
+            case 0: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                AppModule apiRetrofit = AppModule.apiRetrofit;
+                M5.e_2 apiRetrofitClass = u_2.a(V_2.class);
+                N6.a_2 rootQualifier = O6.a_2.c;
+
+                H6.c_2 factory = H6.c_2.Factory;
+                // This uses the factory kind, so every lookup of this type gets a new instance.
+                // The next two types are singletons and are shared.
+                H6.b_2 apiRetrofitDefinition = new H6.b_2(rootQualifier, apiRetrofitClass, null, apiRetrofit, factory);
+                module.a(new J6.a_2(apiRetrofitDefinition));
+
+                AppModule httpClient = AppModule.httpClient;
+                M5.e_2 httpClientClass = u_2.a(v_2.class);
+                H6.c_2 singleton = H6.c_2.Singleton;
+                X1.a_2.s(new H6.b_2(rootQualifier, httpClientClass, null, httpClient, singleton), module);
+
+                AppModule cameraRepository = AppModule.cameraRepository;
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(ProductApiService.class), null, cameraRepository, singleton), module);
+
+                return A_2.a;
+            }
+            case 1: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                AppModule appSettings = AppModule.appSettings;
+                H6.c_2 singleton = H6.c_2.Singleton;
+                N6.a_2 rootQualifier = O6.a_2.c;
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppSettings.class), null, appSettings, singleton), module);
+
+                AppModule remoteConfig = AppModule.remoteConfig;
+                H6.b_2 remoteConfigDefinition = new H6.b_2(rootQualifier, u_2.a(a6.e_2.class), null, remoteConfig, singleton);
+                module.a(new J6.d_2(remoteConfigDefinition));
+
+                AppModule settingsItems = AppModule.settingsItems;
+                // Set is registered twice, once here and once in CAMERA, and only the qualifier
+                // tells the two apart. The view model lookup must pass this exact string.
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(Set.class), new N6.a_2("WEBVIEW_SCRIPTS"), settingsItems, singleton), module);
+
+                AppModule partnerKey = AppModule.partnerKey;
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CookieStore.class), null, partnerKey, singleton), module);
+
+                AppModule sharedPreferences = AppModule.sharedPreferences;
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(ClickTracker.class), null, sharedPreferences, singleton), module);
+
+                AppModule storage = AppModule.storage;
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(NetworkStateSource.class), null, storage, singleton), module);
+
+                AppModule contextStore = AppModule.contextStore;
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AnalyticsTracker.class), null, contextStore, singleton), module);
+
+                AppModule cameraSession = AppModule.cameraSession;
+                H6.c_2 factory = H6.c_2.Factory;
+                // This is the only factory-kind definition in this group, so each lookup of
+                // RequestHandler builds a new one rather than sharing it.
+                H6.b_2 cameraSessionDefinition = new H6.b_2(rootQualifier, u_2.a(RequestHandler.class), null, cameraSession, factory);
+                module.a(new J6.a_2(cameraSessionDefinition));
+
+                return A_2.a;
+            }
+            case 2: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                AppModule activityDelegate = AppModule.activityDelegate;
+                M5.e_2 authenticatorClass = u_2.a(GoogleAuthenticator.class);
+                H6.c_2 factory = H6.c_2.Factory;
+                N6.a_2 rootQualifier = O6.a_2.c;
+                // Both types in this group use the factory kind. ServiceProvider cases 0 and 1
+                // look them up and pass the caller's parameters along, so each call builds a new
+                // instance.
+                H6.b_2 authenticatorDefinition = new H6.b_2(rootQualifier, authenticatorClass, null, activityDelegate, factory);
+                module.a(new J6.a_2(authenticatorDefinition));
+
+                AppModule activityHelper = AppModule.activityHelper;
+                H6.b_2 activityHelperDefinition = new H6.b_2(rootQualifier, u_2.a(ActivityHelper.class), null, activityHelper, factory);
+                module.a(new J6.a_2(activityHelperDefinition));
+
+                return A_2.a;
+            }
+            case 3: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                AppModule checkers = AppModule.checkers;
+                // This is the second qualified Set. A lookup for it must pass this exact
+                // qualifier, and ServiceProvider's default case takes that qualifier from its
+                // caller.
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(Set.class), new N6.a_2("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
+
+                AppModule cameraCheckers = AppModule.cameraCheckers;
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(CameraCharacteristicsChecker.class), null, cameraCheckers, H6.c_2.Singleton), module);
+
+                return A_2.a;
+            }
+            case 4: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                AppModule cameraController = AppModule.cameraController;
+                H6.c_2 singleton = H6.c_2.Singleton;
+                N6.a_2 rootQualifier = O6.a_2.c;
+                // DomainHolder is the only type this group contributes.
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainHolder.class), null, cameraController, singleton), module);
+
+                return A_2.a;
+            }
+            case 5: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                AppModule resourceProvider = AppModule.resourceProvider;
+                M5.e_2 dispatcherProviderClass = u_2.a(DispatcherProvider.class);
+                H6.c_2 singleton = H6.c_2.Singleton;
+                N6.a_2 rootQualifier = O6.a_2.c;
+                H6.b_2 dispatcherProviderDefinition = new H6.b_2(rootQualifier, dispatcherProviderClass, null, resourceProvider, singleton);
+                // Kept as a single instance for the whole container.
+                module.a(new J6.d_2(dispatcherProviderDefinition));
+
+                AppModule dispatchers = AppModule.dispatchers;
+                // This is a named definition, so lookups of this type must pass the
+                // "IO_COROUTINE_SCOPE" qualifier.
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(w_2.class), new N6.a_2("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
+
+                return A_2.a;
+            }
+            case 6: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                AppModule userRepository = AppModule.userRepository;
+                // JsActionSubscriber and the view model both look this up, and as a singleton both
+                // receive the same instance.
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(NativeInterface.class), null, userRepository, H6.c_2.Singleton), module);
+
+                return A_2.a;
+            }
+            case 7: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                AppModule timeProvider = AppModule.timeProvider;
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(PermissionHandler.class), null, timeProvider, H6.c_2.Singleton), module);
+
+                AppModule cameraManager = AppModule.cameraManager;
+                // Builders in the DOMAIN group look up DomainRepository, SettingsProvider and
+                // PermissionHandler. This group must therefore be loaded whenever DOMAIN or
+                // VIEW_MODEL is.
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(DomainRepository.class), null, cameraManager, H6.c_2.Singleton), module);
+
+                AppModule cameraSettings = AppModule.cameraSettings;
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(DomainStorage.class), null, cameraSettings, H6.c_2.Singleton), module);
+
+                AppModule fileWriter = AppModule.fileWriter;
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(SettingsProvider.class), null, fileWriter, H6.c_2.Singleton), module);
+
+                return A_2.a;
+            }
+            case 8: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                // RefreshDomainsUseCase and TargetUriSettingsProviderImpl both take this type.
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(DomainSource.class), null, AppModule.dataSource, H6.c_2.Singleton), module);
+
+                return A_2.a;
+            }
+            case 9: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                ServiceDefinitions serviceDefinitions = ServiceDefinitions.ANALYTICS;
+                H6.c_2 singleton = H6.c_2.Singleton;
+                N6.a_2 rootQualifier = O6.a_2.c;
+                // Each ServiceDefinitions constant is the builder for the type beside it, whatever
+                // its name says. ANALYTICS builds IdCounter, REPOSITORIES builds DomainStateStore,
+                // and so on. Each pair must stay matched with its case in ServiceDefinitions.g.
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(IdCounter.class), null, serviceDefinitions, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainStateStore.class), null, ServiceDefinitions.REPOSITORIES, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(RefreshDomainsUseCase.class), null, ServiceDefinitions.CHECKERS, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainChecker.class), null, ServiceDefinitions.CLIENTS, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(SetInitialDomainUseCase.class), null, ServiceDefinitions.MAPPERS, singleton), module);
+
+                // The USECASES builder picks a SettingsStore implementation from the app type. As
+                // a singleton, the implementation chosen when it is built serves every later
+                // lookup.
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(SettingsStore.class), null, ServiceDefinitions.USECASES, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(JsActionSubscriber.class), null, ServiceDefinitions.CONTROLLERS, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppUpdateDownloader.class), null, ServiceDefinitions.HANDLERS, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainCache.class), null, ServiceDefinitions.LISTENERS, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainSetupRepository.class), null, AppModule.setupRepository, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainSetupProcessor.class), null, AppModule.permissions, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(ServiceHolder.class), null, AppModule.analytics, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainSetupProcessor.class), null, AppModule.permissionsHelper, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainInitializer.class), null, AppModule.lifecycle, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AuthTokenRetriever.class), null, AppModule.partnerDataSource, singleton), module);
+
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(TargetUrlResolver.class), null, ServiceDefinitions.SERVICES, singleton), module);
+
+                return A_2.a;
+            }
+            default: {
+                L6.a_2 module = (L6.a_2) obj;
+                M5.h.e(module, "$this$module");
+
+                // This uses the factory kind, so each lookup builds a new MainViewModel. Every
+                // dependency it looks up is a singleton, so all view model instances share them.
+                H6.b_2 viewModelDefinition = new H6.b_2(O6.a_2.c, u_2.a(MainViewModel.class), null, ServiceDefinitions.FACTORIES, H6.c_2.Factory);
+                module.a(new J6.a_2(viewModelDefinition));
+
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package app.di;
+
+import M5.u_2;
+
+import app.api.ProductApiService;
+import app.bridge.NativeInterface;
+import app.domain.DomainRepository;
+import app.domain.RequestHandler;
+import app.domain.setup.AppUpdateDownloader;
+import app.domain.setup.AuthTokenRetriever;
+import app.domain.setup.DomainCache;
+import app.domain.setup.DomainChecker;
+import app.domain.setup.DomainSetupRepository;
+import app.domain.setup.DomainStateStore;
+import app.domain.setup.IdCounter;
+import app.domain.setup.JsActionSubscriber;
+import app.domain.setup.RefreshDomainsUseCase;
+import app.domain.setup.SetInitialDomainUseCase;
+import app.domain.setup.TargetUrlResolver;
+import app.main.MainViewModel;
+import app.permissions.PermissionHandler;
+import app.preferences.DomainSource;
+import app.settings.AppSettings;
+import app.settings.CookieStore;
+import app.settings.provider.SettingsCacheProvider;
+import app.settings.provider.SettingsProvider;
+import app.settings.provider.SettingsStore;
+import app.settings.provider.TargetUriSettingsProviderImpl;
+import app.tracking.NetworkStateSource;
+
+import java.util.Set;
+
+/**
+ * Builders for the types in the DOMAIN and VIEW_MODEL groups. classId picks the case of g that
+ * creates the registered type.
+ */
+public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
+
+    /**
+     * The arity is 2 because g takes both the scope and the definition parameters.
+     */
+    public static final ServiceDefinitions SERVICES = new ServiceDefinitions(2, 0);
+    public static final ServiceDefinitions ANALYTICS = new ServiceDefinitions(2, 1);
+    public static final ServiceDefinitions REPOSITORIES = new ServiceDefinitions(2, 2);
+    public static final ServiceDefinitions CHECKERS = new ServiceDefinitions(2, 3);
+    public static final ServiceDefinitions CLIENTS = new ServiceDefinitions(2, 4);
+    public static final ServiceDefinitions MAPPERS = new ServiceDefinitions(2, 5);
+    public static final ServiceDefinitions USECASES = new ServiceDefinitions(2, 6);
+    public static final ServiceDefinitions CONTROLLERS = new ServiceDefinitions(2, 7);
+    public static final ServiceDefinitions HANDLERS = new ServiceDefinitions(2, 8);
+    public static final ServiceDefinitions LISTENERS = new ServiceDefinitions(2, 9);
+    public static final ServiceDefinitions FACTORIES = new ServiceDefinitions(2, 10);
+
+    public final int classId;
+
+    public ServiceDefinitions(int arity, int classId) {
+        super(arity);
+        this.classId = classId;
+    }
+
+    // Creates the instance of the definition selected by classId from the given scope.
+    @Override
+    public final Object g(Object receiver, Object argument) {
+        // Any classId without its own case falls to default and builds a MainViewModel.
+        switch (this.classId) {
+            case 0: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                // SettingsStore, DomainChecker and AuthTokenRetriever come from DOMAIN, and
+                // DomainRepository comes from API. All of them must be registered in a loaded
+                // module.
+                return new TargetUrlResolver(
+                        (SettingsStore) scope.b(u_2.a(SettingsStore.class), null, null),
+                        (DomainChecker) scope.b(u_2.a(DomainChecker.class), null, null),
+                        (AuthTokenRetriever) scope.b(u_2.a(AuthTokenRetriever.class), null, null),
+                        (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null)
+                );
+            }
+            case 1: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                return new IdCounter();
+            }
+            case 2: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                return new DomainStateStore();
+            }
+            case 3: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                return new RefreshDomainsUseCase(
+                        (DomainSource) scope.b(u_2.a(DomainSource.class), null, null),
+                        (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null)
+                );
+            }
+            case 4: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                // The constructor takes the service first and the settings second, the reverse of
+                // the lookup order here.
+                AppSettings appSettings = (AppSettings) scope.b(u_2.a(AppSettings.class), null, null);
+                ProductApiService productApiService = (ProductApiService) scope.b(u_2.a(ProductApiService.class), null, null);
+                return new DomainChecker(productApiService, appSettings);
+            }
+            case 5: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                return new SetInitialDomainUseCase(
+                        (SettingsStore) scope.b(u_2.a(SettingsStore.class), null, null)
+                );
+            }
+            case 6: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                AppSettings appSettings = (AppSettings) scope.b(u_2.a(AppSettings.class), null, null);
+                // The choice depends on the enum position, not the name. Reordering the appType
+                // constants swaps the implementations, and any position past 1 reaches the throw.
+                int ordinal = appSettings.appType.ordinal();
+                if (ordinal == 0) {
+                    return new SettingsCacheProvider((SettingsProvider) scope.b(u_2.a(SettingsProvider.class), null, null));
+                }
+                if (ordinal == 1) {
+                    // RequestHandler uses the factory kind in WEB, so this provider gets its own
+                    // instance.
+                    return new TargetUriSettingsProviderImpl(
+                            (ProductApiService) scope.b(u_2.a(ProductApiService.class), null, null),
+                            H3.a_2.k(scope),
+                            (CookieStore) scope.b(u_2.a(CookieStore.class), null, null),
+                            (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null),
+                            (RequestHandler) scope.b(u_2.a(RequestHandler.class), null, null),
+                            (DomainSource) scope.b(u_2.a(DomainSource.class), null, null)
+                    );
+                }
+                // Reached for ordinal 2 and above. The SettingsStore singleton then fails to
+                // build, and so does everything that needs it.
+                throw new J4.n_2();
+            }
+            case 7: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                return new JsActionSubscriber(
+                        (NativeInterface) scope.b(u_2.a(NativeInterface.class), null, null),
+                        (NetworkStateSource) scope.b(u_2.a(NetworkStateSource.class), null, null)
+                );
+            }
+            case 8: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                return new AppUpdateDownloader(
+                        (ProductApiService) scope.b(u_2.a(ProductApiService.class), null, null),
+                        (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null)
+                );
+            }
+            case 9: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$single");
+                M5.h.e(params, "it");
+                return new DomainCache();
+            }
+            default: {
+                P6.a_2 scope = (P6.a_2) receiver;
+                M6.a_2 params = (M6.a_2) argument;
+                M5.h.e(scope, "$this$viewModel");
+                M5.h.e(params, "it");
+                // All lookups run before the constructor call, so their order does not depend on
+                // the argument order below.
+                PermissionHandler permissionHandler =
+                        (PermissionHandler) scope.b(u_2.a(PermissionHandler.class), null, null);
+                DomainStateStore domainStateStore =
+                        (DomainStateStore) scope.b(u_2.a(DomainStateStore.class), null, null);
+                IdCounter idCounter =
+                        (IdCounter) scope.b(u_2.a(IdCounter.class), null, null);
+                RefreshDomainsUseCase refreshDomainsUseCase =
+                        (RefreshDomainsUseCase) scope.b(u_2.a(RefreshDomainsUseCase.class), null, null);
+                Set set =
+                        (Set) scope.b(u_2.a(Set.class), null, new N6.a_2("WEBVIEW_SCRIPTS"));
+                NativeInterface nativeInterface =
+                        (NativeInterface) scope.b(u_2.a(NativeInterface.class), null, null);
+                DomainCache domainCache =
+                        (DomainCache) scope.b(u_2.a(DomainCache.class), null, null);
+                TargetUrlResolver targetUrlResolver =
+                        (TargetUrlResolver) scope.b(u_2.a(TargetUrlResolver.class), null, null);
+                DomainSetupRepository domainSetupRepository =
+                        (DomainSetupRepository) scope.b(u_2.a(DomainSetupRepository.class), null, null);
+                // The arguments follow the constructor's order, which differs from the lookup
+                // order above.
+                return new MainViewModel(
+                        permissionHandler,
+                        domainStateStore,
+                        idCounter,
+                        refreshDomainsUseCase,
+                        domainCache,
+                        domainSetupRepository,
+                        targetUrlResolver,
+                        set,
+                        nativeInterface
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import M5.u_2;
+
+import app.activity.ActivityHelper;
+
+import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+
+import auth.google.GoogleAuthenticator;
+
+import java.util.Set;
+
+/**
+ * A deferred lookup. classId decides which type c resolves and how owner and parameters are cast.
+ */
+public final class ServiceProvider implements L5.a_2 {
+
+    public final int classId;
+    public final Object owner;
+    public final Object parameters;
+
+    public ServiceProvider(Object owner, int classId, Object parameters) {
+        this.classId = classId;
+        this.owner = owner;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object c() {
+        // Any other classId reaches default, which needs a MainActivity owner and a qualifier. A
+        // wrong type throws ClassCastException.
+        switch (this.classId) {
+            case 0: {
+                P6.a_2 scope = (P6.a_2) this.owner;
+                A6.f parameters = (A6.f) this.parameters;
+                return scope.a(u_2.a(ActivityHelper.class), null, parameters);
+            }
+            case 1: {
+                MainActivity activity = (MainActivity) this.owner;
+                A6.f parameters = (A6.f) this.parameters;
+                return E4.b_2.G(activity).a(u_2.a(GoogleAuthenticator.class), null, parameters);
+            }
+            default: {
+                MainActivity activity = (MainActivity) this.owner;
+                N6.a_2 qualifier = (N6.a_2) this.parameters;
+                return E4.b_2.G(activity).b(u_2.a(Set.class), null, qualifier);
+            }
+        }
+    }
+}

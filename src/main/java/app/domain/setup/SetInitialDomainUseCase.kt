@@ -1,0 +1,33 @@
+package app.domain.setup
+
+import a6.K_2
+import android.content.Context
+import android.net.Uri
+import app.logging.Logger
+import app.preferences.DomainFlowMapper
+import app.preferences.DomainStackStore
+import app.preferences.FlowMapper
+import app.preferences.domainsDataStore
+import app.settings.Domain
+import app.settings.provider.SettingsStore
+
+class SetInitialDomainUseCase(private val provider: SettingsStore) {
+    suspend fun setInitialDomain(context: Context) {
+        // Without settings there is no configured domain to compare against, so nothing is stored.
+        val config = provider.provide() ?: return
+        // Throws if the configured URL has no host.
+        val domain = Domain(Uri.parse(config.url).host!!)
+        Logger.debug("[PreferencesDataSource]", "Try to get initial domain")
+        // The stored initial domain, falling back to the configured one
+        val initial: Domain = K_2.i(DomainFlowMapper(FlowMapper(context.domainsDataStore.data, 1), 0, domain))
+        Logger.debug(
+            "[SetInitialDomainUseCase]",
+            "Initial domain is $initial"
+        )
+        // The domain stack is written only when the stored initial domain differs from the
+        // configured one.
+        if (domain != initial) {
+            DomainStackStore.setInitialDomain(context, initial)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.flags;
+
+import E1.s_2;
+
+/**
+ * Holds the result and label between calls into the store. Resuming stores the value and re-enters
+ * store.l with this object.
+ */
+public final class ResetContinuation
+    extends E5.c_2
+{
+    public final s_2 store;
+    public Object result;
+    public int label;
+
+    public ResetContinuation(s_2 settingStore, C5.d_2 continuation)
+    {
+        super(continuation);
+        this.store = settingStore;
+    }
+
+    @Override
+    public final Object o(Object object)
+    {
+        this.result = object;
+        // flag a resumed call for the state machine
+        this.label |= 0x80000000;
+        return this.store.l(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.flags;
+
+import app.settings.DomainConfig;
+
+import y5.A_2;
+
+/**
+ * Serializes the DomainConfig with its companion serializer and stores the text under
+ * targetUriSettings in the preferences object.
+ */
+public final class SaveSettingsLambda
+    extends E5.j
+    implements L5.e_2
+{
+    public final DomainConfig settings;
+    public Object value;
+
+    public SaveSettingsLambda(DomainConfig settings, C5.d_2 continuation)
+    {
+        super(2, continuation);
+        this.settings = settings;
+    }
+
+    @Override
+    public final C5.d_2 a(C5.d_2 continuation, Object value)
+    {
+        // Each call builds a new instance that carries the same settings and the given value.
+        SaveSettingsLambda lambda2 = new SaveSettingsLambda(settings, continuation);
+        lambda2.value = value;
+        return lambda2;
+    }
+
+    @Override
+	public final Object g(Object value, Object value2)
+    {
+        SaveSettingsLambda lambda2 = (SaveSettingsLambda)a((C5.d_2)value2, (I1.b_2)value);
+        A_2 unit = A_2.a;
+        lambda2.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object value)
+    {
+        y5.a_2.e(value);
+        ((I1.b_2)this.value).d(FlagKeys.targetUriSettings, m6.c_2.d.b(DomainConfig.Companion.serializer(), settings));
+
+        return A_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.flags;
+
+import y5.A_2;
+
+/**
+ * Writes true under isFirstWebViewLoaded into the preferences object that arrives as value.
+ */
+public final class SetFlagLambda
+    extends E5.j
+    implements L5.e_2
+{
+    public Object value;
+
+    public SetFlagLambda(int value, C5.d_2 continuation)
+    {
+        super(value, continuation);
+    }
+
+    @Override
+    public final C5.d_2 a(C5.d_2 continuation, Object value)
+    {
+        // Each call builds a new instance and binds the given preferences object to it.
+        SetFlagLambda lambda2 = new SetFlagLambda(2, continuation);
+        lambda2.value = value;
+        return lambda2;
+    }
+
+    @Override
+    public final Object g(Object value, Object value2)
+    {
+        SetFlagLambda lambda2 = (SetFlagLambda)a((C5.d_2)value2, (I1.b_2)value);
+        A_2 unit = A_2.a;
+        lambda2.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object value)
+    {
+        y5.a_2.e(value);
+        ((I1.b_2)this.value).d(FlagKeys.isFirstWebViewLoaded, Boolean.TRUE);
+
+        return A_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.fragment;
+
+import M5.h;
+
+import app.signin.AppFragment;
+
+/**
+ * Unchecked exception that carries the fragment it concerns, so handlers can inspect that
+ * fragment.
+ */
+public final class FragmentException
+    extends RuntimeException
+{
+    public final AppFragment fragment;
+
+    public FragmentException(AppFragment instance, String cause)
+    {
+        h.e(instance, "fragment");
+        super(cause);
+        this.fragment = instance;
+    }
+}

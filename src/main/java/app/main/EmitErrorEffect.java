@@ -1,0 +1,35 @@
+package app.main;
+
+import app.state.ErrorScreenState;
+
+/**
+ * This coroutine body replaces the UI state with an ErrorScreenState wrapping the captured event.
+ * a() copies the event into each fresh instance.
+ */
+public final class EmitErrorEffect extends E5.j implements L5.e_2 {
+
+    public final MainViewModel viewModel;
+    public final ErrorUiState event;
+    public EmitErrorEffect(MainViewModel mainViewModel, ErrorUiState error_state, C5.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.event = error_state;
+    }
+
+    @Override
+    public final C5.d_2 a(C5.d_2 continuation, Object value) {
+        return new EmitErrorEffect(viewModel, event, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((EmitErrorEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(y5.A_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        y5.a_2.e(result);
+        viewModel.uiStateSource.h(null, new ErrorScreenState(event));
+        return y5.A_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.main;
+
+import app.state.HomeScreenState;
+
+/**
+ * Publishes the shared HomeScreenState instance, which carries no data, so repeated runs emit the
+ * same object.
+ */
+public final class EmitHomeEffect extends E5.j implements L5.e_2 {
+
+    public final MainViewModel viewModel;
+    public EmitHomeEffect(MainViewModel viewModel, C5.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final C5.d_2 a(C5.d_2 continuation, Object value) {
+        return new EmitHomeEffect(viewModel, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((EmitHomeEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(y5.A_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        y5.a_2.e(result);
+        viewModel.uiStateSource.h(null, HomeScreenState.INSTANCE);
+        return y5.A_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.main;
+
+import android.net.Uri;
+
+public final class OpenCustomTab implements UiAction {
+    public final Uri uri;
+
+    public OpenCustomTab(Uri uri) {
+        M5.h.e(uri, "uri");
+        this.uri = uri;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenCustomTab)) {
+            return false;
+        }
+        return M5.h.a(this.uri, ((OpenCustomTab) obj).uri);
+    }
+
+    /**
+     * Identity rests on uri alone, and hashCode reads it directly, so uri must be non-null.
+     */
+    public final int hashCode() {
+        return this.uri.hashCode();
+    }
+
+    public final String toString() {
+        return "OpenCustomTab(uri=" + this.uri + ")";
+    }
+}

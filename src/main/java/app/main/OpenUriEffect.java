@@ -1,0 +1,52 @@
+package app.main;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * index 0 retries loading uri directly, and 1 launches LoadWebViewJob. Any other value launches
+ * RefreshDomainsJob, passing it an index-1 copy that starts LoadWebViewJob when invoked.
+ */
+public final class OpenUriEffect extends M5.i_2 implements L5.a_2 {
+
+    public final int index;
+    public final MainViewModel viewModel;
+    public final Context context;
+    public final Uri uri;
+    public OpenUriEffect(MainViewModel viewModel, Context context, Uri uri, int index) {
+        super(0);
+        this.index = index;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object c() {
+        switch (index) {
+            case 0: {
+                Uri failing_url = uri;
+                viewModel.retryLoad(context, failing_url, null);
+                return y5.A_2.a;
+            }
+            case 1: {
+
+                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new LoadWebViewJob(viewModel, context, uri, null), 3);
+                return y5.A_2.a;
+            }
+            default: {
+                Uri uri = this.uri;
+
+                // The copy keeps the same view model, context and uri, so the later load targets
+                // the original uri.
+                OpenUriEffect oue = new OpenUriEffect(viewModel, context, uri, 1);
+                M5.h.e(context, "context");
+
+                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new RefreshDomainsJob(viewModel, context, oue, null), 3);
+                return y5.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.main;
+
+import app.settings.ProcessActionContext;
+
+public final class ProcessActionWv implements UiAction {
+    public final ProcessActionContext context;
+
+    public ProcessActionWv(ProcessActionContext processActionContext) {
+        this.context = processActionContext;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProcessActionWv)) {
+            return false;
+        }
+        // Equality delegates to context, and hashCode dereferences it, so context must be
+        // non-null.
+        return M5.h.a(this.context, ((ProcessActionWv) obj).context);
+    }
+
+    public final int hashCode() {
+        return this.context.hashCode();
+    }
+
+    public final String toString() {
+        return "ProcessActonWV(context=" + this.context + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.main;
+
+public final class ProgressEffect extends E5.j implements L5.e_2 {
+
+    public final MainViewModel viewModel;
+    public final int progress;
+    public ProgressEffect(MainViewModel mainViewModel, int progress, C5.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.progress = progress;
+    }
+
+    @Override
+    public final C5.d_2 a(C5.d_2 continuation, Object value) {
+        // Copies carry the captured progress, so every run publishes the same value.
+        return new ProgressEffect(viewModel, progress, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((ProgressEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(y5.A_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        y5.a_2.e(result);
+        // The value is stored unchanged, for example 100 once the page finishes.
+        viewModel.errorCountState.h(null, Integer.valueOf(progress));
+        return y5.A_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.main
+
+import android.content.Context
+import android.net.Uri
+import app.state.Loaded
+
+internal class ReloadWebViewJob(
+    private val viewModel: MainViewModel,
+    private val context: Context,
+    private val uri: Uri?
+) {
+    suspend fun run() {
+        // When a page is already loaded, only a reload is requested; otherwise the full
+        // connectivity path runs again.
+        if (viewModel.uiStateFlow.value is Loaded) {
+            viewModel.events.emit(ReloadPage)
+        } else {
+            viewModel.loadUrl(context, null, uri)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.main;
+
+import android.os.Message;
+
+public final class ShowWebViewDialog implements UiAction {
+    public final Message message;
+
+    public ShowWebViewDialog(Message message) {
+        M5.h.e(message, "resultMsg");
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowWebViewDialog)) {
+            return false;
+        }
+        // Equality and hash delegate to message, so two wrappers of the same Message are equal.
+        return M5.h.a(this.message, ((ShowWebViewDialog) obj).message);
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return "ShowWebViewDialog(resultMsg=" + this.message + ")";
+    }
+}

@@ -1,0 +1,70 @@
+package app.main;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+import app.actions.ReloadRequestAction;
+import app.log.Logger;
+
+/**
+ * dispatchIndex 0 handles a WebResourceError by logging it and sending an error state with a
+ * reload action. Any other value handles an HTTP error response and only records and logs its
+ * status code.
+ */
+public final class WebErrorHandler extends M5.g_2 implements L5.f {
+
+    public final int dispatchIndex;
+    public WebErrorHandler(int args, Object owner, Class owner_class, String ctx, String req, int resp, int flags, int switch_val) {
+        super(args, owner, owner_class, ctx, req, resp, flags);
+        this.dispatchIndex = switch_val;
+    }
+
+    @Override
+    public final Object e(Object ctx, Object req, Object err) {
+        switch (dispatchIndex) {
+            case 0: {
+                Context p0 = (Context) ctx;
+                WebResourceRequest request = (WebResourceRequest) req;
+                WebResourceError error = (WebResourceError) err;
+                M5.h.e(p0, "p0");
+                MainViewModel vm = (MainViewModel) s;
+                vm.getClass();
+                // request and error may each be null. Missing parts appear as "null" in the log
+                // line instead of failing.
+                Uri uri = request != null ? request.getUrl() : null;
+                Integer error_code = error != null ? Integer.valueOf(error.getErrorCode()) : null;
+                CharSequence description = error != null ? error.getDescription() : null;
+                String msgBuilder = "Receive error. Url: " + uri + "; Error code: " + error_code + "; Description: " + description;
+                ErrorUiState state = new ErrorUiState(2131820626, null, 2131230890, new ReloadRequestAction(vm, p0, request, 1));
+                Logger.log("[MainViewModel]", msgBuilder, null);
+
+                // Only this branch sends a UI state, so HTTP errors never reach the error screen
+                // from here.
+                vm.sendUiAction(state);
+                return y5.A_2.a;
+            }
+            default: {
+                Context p1 = (Context) ctx;
+                WebResourceRequest request = (WebResourceRequest) req;
+                WebResourceResponse response = (WebResourceResponse) err;
+                M5.h.e(p1, "p0");
+                MainViewModel vm = (MainViewModel) s;
+                vm.getClass();
+                // With a null response nothing is recorded, and the log shows a null code.
+                if (response != null) {
+                    int separator = response.getStatusCode();
+                    // The status code is written as is, for example 503.
+                    vm.retryCounter.set(separator);
+                }
+                Uri url = request != null ? request.getUrl() : null;
+                Integer code = response != null ? Integer.valueOf(response.getStatusCode()) : null;
+                Logger.log("[MainViewModel]", "Received HTTP Error. Url: " + url + "; Code: " + code, null);
+
+                return y5.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.main;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.navigation.NavigationEffect;
+
+/**
+ * switchIndex 0 treats the arguments as a WebView and a progress Number. Any other value treats
+ * them as a Context and a url and launches navigation to that url.
+ */
+public final class WebViewCallbacks extends M5.i_2 implements L5.e_2 {
+
+    public final int switchIndex;
+    public final MainViewModel viewModel;
+    public WebViewCallbacks(MainViewModel mainViewModel, int switch_id) {
+        super(2);
+        this.switchIndex = switch_id;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object g(Object webView, Object conditionUrl) {
+        switch (switchIndex) {
+            case 0: {
+                WebView wv = (WebView) webView;
+                int progress = ((Number) conditionUrl).intValue();
+                M5.h.e(wv, "<anonymous parameter 0>");
+
+                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new ProgressEffect(viewModel, progress, null), 3);
+                // Progress of 100 or more also launches ShowLoadingEffect, so 99 only updates
+                // progress while 100 additionally sets loading to true.
+                if (progress >= 100) {
+                    X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new ShowLoadingEffect(viewModel, null), 3);
+                }
+                return y5.A_2.a;
+            }
+            default: {
+                Context ctx = (Context) webView;
+                String url = (String) conditionUrl;
+                M5.h.e(ctx, "<anonymous parameter 0>");
+
+                NavigateToUrl navigateToUrl = new NavigateToUrl(url);
+                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new NavigationEffect(viewModel, navigateToUrl, null), 3);
+            }
+        }
+        return y5.A_2.a;
+    }
+}

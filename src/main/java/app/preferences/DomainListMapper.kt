@@ -1,0 +1,13 @@
+package app.preferences
+
+import app.settings.Domain
+
+class DomainListMapper(private val repository: DomainRepository) : suspend (Domain) -> List<Domain>? {
+
+    /**
+     * Null when the store has nothing for this domain. Only each entry's name is carried over.
+     */
+    override suspend fun invoke(domain: Domain) =
+        repository.dataSource.store.load(domain)
+            ?.domains?.map { Domain(it.name) }
+}

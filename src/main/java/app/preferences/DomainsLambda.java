@@ -1,0 +1,28 @@
+package app.preferences;
+
+/**
+ * Kind 0 reads the domain stack. Any other kind reads the removed domains.
+ */
+public final class DomainsLambda extends M5.i_2 implements L5.a_2
+{
+  public final int kind;
+  public final I1.b_2 prefs;
+
+  @Override
+  public final Object c()
+  {
+    switch (this.kind) {
+      case 0:
+        return DomainStackStore.INSTANCE.readDomainStack(prefs);
+      default:
+        return DomainStackStore.INSTANCE.readRemovedDomains(prefs);
+    }
+  }
+
+  public DomainsLambda(I1.b_2 prefs, int kind)
+  {
+    super(0);
+    this.kind = kind;
+    this.prefs = prefs;
+  }
+}

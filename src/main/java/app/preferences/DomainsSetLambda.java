@@ -1,0 +1,42 @@
+package app.preferences;
+
+import java.util.Set;
+
+import y5.A_2;
+
+public final class DomainsSetLambda extends M5.i_2 implements L5.c_2
+{
+  public final int kind;
+  public final I1.b_2 prefs;
+
+  /**
+   * Kind 0 writes the set as the domain stack. Any other kind writes it as the removed domains.
+   * Both return unit after writing.
+   */
+  @Override
+  public final Object j(Object obj)
+  {
+    Set set;
+    switch (this.kind) {
+      case 0:
+        set = (Set)obj;
+        M5.h.e(set, "it");
+
+        DomainStackStore.INSTANCE.writeDomainStack(prefs, set);
+        return A_2.a;
+      default:
+        set = (Set)obj;
+        M5.h.e(set, "it");
+
+        DomainStackStore.INSTANCE.writeRemovedDomains(prefs,  set);
+        return A_2.a;
+    }
+  }
+
+  public DomainsSetLambda(I1.b_2 prefs, int kind)
+  {
+    super(1);
+    this.kind = kind;
+    this.prefs = prefs;
+  }
+}

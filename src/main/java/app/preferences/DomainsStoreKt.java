@@ -1,0 +1,28 @@
+package app.preferences;
+
+import android.content.Context;
+
+public abstract class DomainsStoreKt
+{
+  /**
+   * Entry 0 describes the domainsDataStore property and is passed on every lookup.
+   */
+  public static final S5.e_2[] propertyDelegates = {
+      new M5.m_2(
+          DomainsStoreKt.class,
+          "domainsDataStore",
+          "getDomainsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"
+      )
+  };
+
+  /**
+   * The store is named DOMAINS; getDomainsDataStore goes through this one delegate.
+   */
+  public static final H1.c_2 domainsStore = a.a_2.I("DOMAINS", J3.h.w("[DOMAINS_DATA_STORE]"));
+
+  public static final E1.h getDomainsDataStore(Context context)
+  {
+    M5.h.e(context, "<this>");
+    return domainsStore.a(context, propertyDelegates[0]);
+  }
+}

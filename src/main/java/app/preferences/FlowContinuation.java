@@ -1,0 +1,27 @@
+package app.preferences;
+
+public final class FlowContinuation extends E5.c_2
+{
+  public Object input;
+  public int stateBits;
+  public final E1.s_2 flow;
+
+  /**
+   * Records the resumed value, sets the top bit of stateBits, and re-enters flow.l with this
+   * continuation.
+   */
+  @Override
+  public final Object o(Object mutablePreferences)
+  {
+    this.input = mutablePreferences;
+    stateBits |= Integer.MIN_VALUE;
+
+    return this.flow.l(null, this);
+  }
+
+  public FlowContinuation(E1.s_2 flow, C5.d_2 completion)
+  {
+    super(completion);
+    this.flow = flow;
+  }
+}

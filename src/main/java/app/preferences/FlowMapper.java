@@ -1,0 +1,81 @@
+package app.preferences;
+
+import y5.A_2;
+
+public final class FlowMapper implements a6.e_2
+{
+  public final int kind;
+  public final a6.e_2 upstream;
+
+  @Override
+  public final Object b(a6.f flow, C5.d_2 completion)
+  {
+    Object collect;
+
+    // Kinds map to E1.s_2 variants as 0→1, 1→2, 2→3, 3→4, 4→6, 5→7, 6→9 and others→10.
+    switch (this.kind) {
+      case 0:
+        collect = upstream.b(new E1.s_2(flow, 1), completion);
+        // Any result other than COROUTINE_SUSPENDED becomes unit. The suspension marker is passed
+        // up unchanged so the caller suspends.
+        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+          collect = A_2.a;
+        }
+        break;
+      case 1:
+        collect = upstream.b(new E1.s_2(flow, 2), completion);
+        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+          collect = A_2.a;
+        }
+        break;
+      case 2:
+        collect = upstream.b(new E1.s_2(flow, 3), completion);
+        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+          collect = A_2.a;
+        }
+        break;
+      case 3:
+        collect = upstream.b(new E1.s_2(flow, 4), completion);
+        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+          collect = A_2.a;
+        }
+        break;
+      case 4:
+        collect = upstream.b(new E1.s_2(flow, 6), completion);
+        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+          collect = A_2.a;
+        }
+        break;
+      case 5:
+        collect = upstream.b(new E1.s_2(flow, 7), completion);
+        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+          collect = A_2.a;
+        }
+        break;
+      case 6:
+        collect = upstream.b(new E1.s_2(flow, 9), completion);
+        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+          collect = A_2.a;
+        }
+        break;
+      default:
+        collect = upstream.b(new E1.s_2(flow, 10), completion);
+        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+          collect = A_2.a;
+        }
+        break;
+    }
+
+    if (collect != D5.a_2.COROUTINE_SUSPENDED) {
+      return A_2.a;
+    }
+    return collect;
+  }
+
+  public FlowMapper(a6.e_2 upstream, int kind)
+  {
+    super();
+    this.kind = kind;
+    this.upstream = upstream;
+  }
+}

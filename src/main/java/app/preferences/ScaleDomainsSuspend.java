@@ -1,0 +1,82 @@
+package app.preferences;
+
+import app.logging.Logger;
+
+import java.util.Collection;
+import java.util.Set;
+
+import y5.A_2;
+
+public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
+{
+  public Object prefs;
+
+  @Override
+  public final Object g(Object in, Object out)
+  {
+    return ((ScaleDomainsSuspend)a((C5.d_2) out, (I1.b_2) in)).o(A_2.a);
+  }
+
+  @Override
+  public final C5.d_2 a(C5.d_2 completion, Object value)
+  {
+    // Every run gets a new instance with arity 2 and the bound preferences.
+    ScaleDomainsSuspend scaleDomainsSuspend = new ScaleDomainsSuspend(2, completion);
+    scaleDomainsSuspend.prefs = value;
+
+    return scaleDomainsSuspend;
+  }
+
+  @Override
+  public final Object o(Object obj)
+  {
+    y5.a_2.e(obj);
+    I1.b_2 mutablePreferences = (I1.b_2)prefs;
+
+    DomainStackStore store = DomainStackStore.INSTANCE;
+
+    // With no removed domains, nothing is written and z5.u_2.r is returned.
+    Set removed = store.readRemovedDomains(mutablePreferences);
+    if (!((Collection)removed).isEmpty()) {
+      Logger.log("[PreferencesDataSource]", "Try to clear removed domains");
+      // Removed domains move back onto the stack, and the removed list is overwritten with
+      // z5.u_2.r.
+      store.writeRemovedDomains(mutablePreferences, z5.u_2.r);
+      store.appendDomainStack(mutablePreferences, (Collection)removed);
+
+      Logger.log("[PreferencesDataSource]", "Try to get current scale");
+      I1.d_2 scaleKey = DomainKeys.scaleDomains;
+      Integer currentScale = (Integer)mutablePreferences.c(scaleKey);
+      // A missing scale counts as 1.
+      int scale = 1;
+      if (currentScale != null) {
+        scale = currentScale.intValue();
+      }
+
+      // the scale wraps back to 1 once it would exceed 3
+      boolean canScale = scale + 1 <= 3;
+      // A stored 1 becomes 2, a 2 becomes 3, and a 3 resets to 1.
+      if (canScale) {
+        scale += 1;
+      } else {
+        scale = 1;
+      }
+
+      Logger.log("[PreferencesDataSource]", "Try to increment scale to " + scale);
+      mutablePreferences.d(scaleKey, scale);
+
+      // The restored set is returned only when the scale advanced. On a wrap, z5.u_2.r is returned
+      // even though the domains were restored.
+      if (canScale) {
+        return removed;
+      }
+    }
+
+    return z5.u_2.r;
+  }
+
+  public ScaleDomainsSuspend(int arity, C5.d_2 completion)
+  {
+    super(arity, completion);
+  }
+}

@@ -1,0 +1,26 @@
+package app.preferences;
+
+public final class StreamContinuation extends E5.c_2
+{
+  public Object input;
+  public int stateBits;
+  public final E1.s_2 flow;
+
+  /**
+   * Records the value, sets the top bit of stateBits, and re-enters flow.l with this continuation.
+   */
+  @Override
+  public final Object o(Object value)
+  {
+    this.input = value;
+    stateBits |= Integer.MIN_VALUE;
+
+    return flow.l(null, this);
+  }
+
+  public StreamContinuation(E1.s_2 flow, C5.d_2 completion)
+  {
+    super(completion);
+    this.flow = flow;
+  }
+}

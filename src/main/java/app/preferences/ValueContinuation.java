@@ -1,0 +1,27 @@
+package app.preferences;
+
+public final class ValueContinuation extends E5.c_2
+{
+  public Object input;
+  public int stateBits;
+  public final E.e_2 source;
+
+  /**
+   * Records the resumed value, sets the top bit of stateBits, and re-enters source.l with this
+   * continuation.
+   */
+  @Override
+  public final Object o(Object value)
+  {
+    this.input = value;
+    stateBits |= Integer.MIN_VALUE;
+
+    return source.l(null, this);
+  }
+
+  public ValueContinuation(E.e_2 source, C5.d_2 completion)
+  {
+    super(completion);
+    this.source = source;
+  }
+}

@@ -1,0 +1,31 @@
+package app.routing;
+
+import A3.f;
+
+import M5.h;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class RouteRegistry
+{
+	public static final N6.a_2 ROOT_NODE_ID = new N6.a_2("_root_");
+	public final Set nodeIds;
+	public final P6.a_2 rootNode;
+
+	public RouteRegistry(f defaultAction)
+	{
+		// The set is backed by a concurrent map, so several threads can add node ids.
+		Set set = Collections.newSetFromMap(new ConcurrentHashMap());
+		h.d(set, "newSetFromMap(...)");
+		this.nodeIds = set;
+		ConcurrentHashMap look = new ConcurrentHashMap();
+		N6.a_2 nodeId = ROOT_NODE_ID;
+		this.rootNode = new P6.a_2(nodeId, defaultAction);
+		// The root id is added during construction, so nodeIds starts with the root already
+		// present.
+		this.nodeIds.add(nodeId);
+		look.put("_root_", this.rootNode);
+	}
+}

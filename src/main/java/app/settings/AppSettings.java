@@ -1,0 +1,109 @@
+package app.settings;
+
+import l6.V_2;
+
+import L2.AppType;
+
+/**
+ * Settings record whose defaults are PARTNER, "hi", "/static/1.txt", and null for
+ * domainSyncAppType and origin.
+ */
+@h6.e_2
+public final class AppSettings
+{
+    public static final AppSettingsCompanion Companion;
+    public static final h6.a_2[] childSerializers;
+    public final AppType appType;
+    public final String origin;
+    public final String domainSyncAppType;
+    public final String pingPath;
+    public final String pingExpectedContent;
+
+    @Override
+	public final boolean equals(Object obj) {
+		if (this == obj) return true;
+		if (!(obj instanceof AppSettings)) return false;
+		AppSettings other = (AppSettings) obj;
+		if (this.appType != other.appType) return false;
+		if (!M5.h.a(this.pingExpectedContent, other.pingExpectedContent)) return false;
+		if (!M5.h.a(this.pingPath, other.pingPath)) return false;
+		if (!M5.h.a(this.domainSyncAppType, other.domainSyncAppType)) return false;
+		if (!M5.h.a(this.origin, other.origin)) return false;
+		return true;
+	}
+
+    @Override
+	public final int hashCode() {
+		// Multiplies by 31 across all five fields. Null domainSyncAppType or origin contributes 0.
+		int p = X1.a_2.h(
+			X1.a_2.h(appType.hashCode() * 31, 31, pingExpectedContent), 31, pingPath);
+		String str = domainSyncAppType;
+		int result = (p + (str == null ? 0 : str.hashCode())) * 31;
+		return result + (origin != null ? origin.hashCode() : 0);
+	}
+
+    @Override
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("AppSettings(appType=");
+		sb.append(appType);
+		sb.append(", pingExpectedContent=");
+		sb.append(pingExpectedContent);
+		sb.append(", pingPath=");
+		sb.append(pingPath);
+		sb.append(", domainSyncAppType=");
+		sb.append(domainSyncAppType);
+		sb.append(", origin=");
+		return d.j.f(sb, origin, ")");
+	}
+
+    static
+    {
+        // Only appType needs an explicit enum serializer here. AppSettingsSerializer supplies
+        // string serializers for the null slots.
+        h6.a_2[] serializers =
+            new h6.a_2[]
+            {
+                V_2.d("com.evtelio.partner.a1win.data.enums.AppType", AppType.values()),
+                null,
+                null,
+                null,
+                null
+            };
+        
+        Companion =
+            new AppSettingsCompanion();
+        
+        childSerializers =
+            serializers;
+    }
+
+    /**
+     * i is the decoder's presence mask. For example, i = 6 keeps both ping values and defaults
+     * appType, domainSyncAppType and origin.
+     */
+    public AppSettings(int i, AppType appType, String pingExpectedContent, String pingPath, String domainSyncAppType, String origin)
+    {
+        // each bit of i marks a field present in the decoded input
+        this.appType = (i & 1) == 0 ? AppType.PARTNER : appType;
+
+        if ((i & 2) == 0)
+            this.pingExpectedContent = "hi";
+        else
+            this.pingExpectedContent = pingExpectedContent;
+
+        if ((i & 4) == 0)
+            this.pingPath = "/static/1.txt";
+        else
+            this.pingPath = pingPath;
+
+        if ((i & 8) == 0)
+            this.domainSyncAppType = null;
+        else
+            this.domainSyncAppType = domainSyncAppType;
+
+        if ((i & 16) == 0)
+            this.origin = null;
+        else
+            this.origin = origin;
+    }
+}

@@ -1,0 +1,92 @@
+package app.settings;
+
+import L2.NativeActionType;
+import L2.ProcessStatus;
+
+/**
+ * Bundles a process status with the action, its payload and the serializer for that payload.
+ */
+public final class ProcessActionContext
+{
+    public final ProcessStatus status;
+    public final NativeActionType action;
+    public final Object data;
+    public final h6.a_2 serializer;
+
+    public ProcessActionContext(ProcessStatus status, NativeActionType action, Object data, h6.a_2 serializer)
+    {
+        // Only serializer is checked here. status and action must still be non-null for hashCode
+        // to succeed.
+        M5.h.e(serializer, "serializer");
+
+        this.status = status;
+        this.action = action;
+        this.data = data;
+        this.serializer = serializer;
+    }
+
+    @Override
+	public final boolean equals(Object other)
+    {
+        if (this == other)
+            return true;
+
+        if (!(other instanceof ProcessActionContext))
+            return false;
+
+        ProcessActionContext context = (ProcessActionContext)other;
+
+        if (status != context.status)
+            return false;
+
+        if (action != context.action)
+            return false;
+
+        if (!M5.h.a(this.data, context.data))
+            return false;
+
+        if (!M5.h.a(this.serializer, context.serializer))
+            return false;
+
+        return true;
+    }
+
+    @Override
+	public final int hashCode()
+    {
+        // Combines status, action, data and serializer with multiplier 31. A null data contributes
+        // 0.
+        int result =
+            status.hashCode() * 31;
+
+        result +=
+            action.hashCode();
+
+        result *=
+            31;
+
+        Object data =
+            this.data;
+
+        int hash;
+
+        if (data == null)
+        {
+            hash =
+                0;
+        }
+        else
+        {
+            hash =
+                data.hashCode();
+        }
+
+        return serializer.hashCode() + ((result + hash) * 31);
+    }
+
+    @Override
+	public final String toString()
+    {
+        return "ProcessActionContext(status=" + status + ", action=" + action + ", data=" + data + ", serializer=" + serializer + ")";
+    }
+}

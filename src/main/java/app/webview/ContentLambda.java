@@ -1,0 +1,45 @@
+package app.webview;
+
+import java.util.Collection;
+import java.util.UUID;
+
+/**
+ * Recompose callback that calls WebViewScreen.render again with the arguments captured at
+ * construction.
+ */
+public final class ContentLambda extends M5.i_2 implements L5.e_2 {
+    public final I2.c_2 $dataSource;
+    public final I2.a_2 $errorHandler;
+    public final E5.j $content;
+    public final int $$changed;
+    public final L5.c_2 $onDismiss;
+    public final L5.c_2 $onResult;
+    public final Collection $requestId;
+    public final int $sources;
+    public final U.m_2 $viewState;
+    public final UUID $errorHandler$inlined;
+
+    public ContentLambda(I2.c_2 dataSource, I2.a_2 errorHandler, L5.c_2 onResult, U.m_2 viewState, L5.c_2 onDismiss, UUID uuid, Collection collection, androidx.lifecycle.v_2 owner, L5.e_2 content, int changed, int sources) {
+        super(2);
+        this.$dataSource = dataSource;
+        this.$errorHandler = errorHandler;
+        this.$onResult = onResult;
+        this.$viewState = viewState;
+        this.$onDismiss = onDismiss;
+        this.$errorHandler$inlined = uuid;
+        this.$requestId = collection;
+        this.$content = (E5.j) content;
+        this.$$changed = changed;
+        this.$sources = sources;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The captured flags get their lowest bit set and go through I.b_2.s before reuse. The
+        // second argument is unboxed but otherwise ignored.
+        int updatedChanged = I.b_2.s(this.$$changed | 1);
+        WebViewScreen.render(this.$dataSource, this.$errorHandler, this.$onResult, this.$viewState, this.$onDismiss, this.$errorHandler$inlined, this.$requestId, (L5.e_2) this.$content, (I.q_2) obj, updatedChanged, this.$sources);
+        return y5.A_2.a;
+    }
+}

@@ -1,0 +1,94 @@
+package app.webview;
+
+import T6.V_2;
+
+import androidx.lifecycle.c0_2;
+
+import app.api.ProductApiService;
+import app.core.AppSettings;
+import app.data.AppRepository;
+import app.domain.setup.AppUpdateDownloader;
+import app.domain.setup.JsActionSubscriber;
+import app.domain.setup.SetInitialDomainUseCase;
+import app.domain.setup.SetupStateUseCase;
+import app.domain.setup.WebViewTabUseCase;
+import app.main.MainViewModel;
+import app.settings.CookieStore;
+
+import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+import com.google.android.gms.internal.measurement.J1_2;
+
+// Resolves dependencies from the Koin scope, selected by kind.
+public final class DependencyProvider implements L5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kinds 0 to 8 read the activity. A kind of 9 or more reaches the branch that expects an A6.f
+     * target, which only the second constructor supplies.
+     */
+    public DependencyProvider(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.target = activity;
+    }
+
+    /**
+     * Always kind 9, so c resolves V_2 with fVar as its parameters.
+     */
+    public DependencyProvider(ProductApiService productApiService, A6.f fVar) {
+        this.kind = 9;
+        this.target = fVar;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(CookieStore.class), null, null);
+            case 1:
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(AppSettings.class), null, null);
+            case 2:
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(JsActionSubscriber.class), null, null);
+            case 3:
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(AppUpdateDownloader.class), null, null);
+            case 4:
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(SetInitialDomainUseCase.class), null, null);
+            case 5:
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(SetupStateUseCase.class), null, null);
+            case 6:
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(WebViewTabUseCase.class), null, null);
+            case 7:
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(AppRepository.class), null, null);
+            case 8: {
+                d.m_2 mainActivity = (MainActivity) target;
+                c0_2 store = mainActivity.f();
+                S1.b_2 extras = mainActivity.c();
+                P6.a_2 scope = E4.b_2.G(mainActivity);
+                M5.e_2 viewModelClass = M5.u_2.a(MainViewModel.class);
+                M5.h.e(scope, "scope");
+                J1_2 factory = new J1_2(viewModelClass, 22, scope);
+                A3.f provider = new A3.f(store, factory, extras);
+                // The key follows ViewModelProvider's default form, for example
+                // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.main.MainViewModel".
+                // Default lookups in the same store therefore share one instance. Local and
+                // anonymous classes have no such name.
+                viewModelClass.b();
+                String className = viewModelClass.b();
+                if (className == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                return provider.z(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            }
+            default: {
+                A6.f parameters = (A6.f) target;
+                // The global Koin application must be started first, or this throws
+                // IllegalStateException.
+                A3.f koinApplication = G6.a_2.b;
+                if (koinApplication == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                return ((O6.a_2) koinApplication.t).b.a(M5.u_2.a(V_2.class), null, parameters);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.webview;
+
+public final class ErrorPanelLambda extends M5.i_2 implements L5.e_2 {
+    public final int $$changed;
+
+    public ErrorPanelLambda(int value, int changed) {
+        super(2);
+        this.$$changed = value;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Recompose callback that passes the captured value on, with flags from I.b_2.s(1). The
+        // incoming int is ignored.
+        int updatedChanged = I.b_2.s(1);
+        O5.a_2.i(this.$$changed, (I.q_2) obj, updatedChanged);
+        return y5.A_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.webview;
+
+import I.S0_2;
+import I.Z_2;
+
+import android.webkit.WebView;
+
+public final class LifecycleBridge implements androidx.lifecycle.t_2 {
+
+    // Selects which of the merged observers this instance acts as
+    public final int variant;
+
+    public final Object target;
+
+    public LifecycleBridge(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void c(androidx.lifecycle.v_2 owner, androidx.lifecycle.n_2 event) {
+        switch (this.variant) {
+            case 0:
+                S0_2 state = (Z_2) this.target;
+                switch (event) {
+                    case ON_RESUME: {
+                        WebView webView = (WebView) state.getValue();
+                        // The state may not hold a WebView yet, or may hold none anymore. The
+                        // event is then dropped.
+                        if (webView != null) {
+                            webView.onResume();
+                        }
+                        break;
+                    }
+                    case ON_PAUSE: {
+                        WebView webView = (WebView) state.getValue();
+                        if (webView != null) {
+                            webView.onPause();
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            default:
+                d2.e_2 tracker = (d2.e_2) this.target;
+                M5.h.e(tracker, "this$0");
+                if (event == androidx.lifecycle.n_2.ON_START) {
+                    tracker.d = true;
+                    return;
+                } else {
+                    if (event == androidx.lifecycle.n_2.ON_STOP) {
+                        tracker.d = false;
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.webview;
+
+import androidx.lifecycle.U_2;
+
+import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+
+public final class MainActivityCallback implements g.b_2 {
+
+    // Selects which of the merged result callbacks this instance acts as
+    public final int variant;
+
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity mainActivity, int i) {
+        this.variant = i;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Variant 0 does not inspect the result. It reports the notification state read from the
+     * navigation object.
+     */
+    @Override
+    public final void b(Object obj) {
+        int i = this.variant;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0: {
+                g.a_2 result = (g.a_2) obj;
+                int zeroIndex = MainActivity.ZERO_INDEX;
+                M5.h.e(result, "it");
+                mainActivity.reportPermissionResult(((z2.c_2) ((y5.h) mainActivity.navigationLazy).getValue()).a(L2.f.NOTIFICATION));
+                break;
+            }
+            case 1: {
+                g.a_2 result = (g.a_2) obj;
+                int zeroIndex = MainActivity.ZERO_INDEX;
+                M5.h.e(result, "it");
+                // The APK-opening effect is launched only when installs from this app are allowed.
+                // Otherwise the result is dropped without notice.
+                if (mainActivity.getPackageManager().canRequestPackageInstalls()) {
+                    X5.y_2.p(U_2.f(mainActivity), null, new OpenApkFileEffect(mainActivity, null), 3);
+                }
+                break;
+            }
+            default: {
+                // The default variant receives the granted flag directly and reports it unchanged.
+                Boolean granted = (Boolean) obj;
+                int zeroIndex = MainActivity.ZERO_INDEX;
+                M5.h.e(mainActivity, "this$0");
+                mainActivity.reportPermissionResult(granted.booleanValue());
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.webview;
+
+import app.domain.setup.WebViewTabUseCase;
+import app.main.MainViewModel;
+import app.settings.CookieStore;
+
+import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+
+import java.util.Set;
+
+public final class MainContent extends M5.i_2 implements L5.e_2 {
+    public final int index;
+    public final MainActivity activity;
+
+    /**
+     * Index 0 draws the main screen. Any other index wraps index 0 inside E4.b_2.a.
+     */
+    public MainContent(MainActivity activity, int index) {
+        super(2);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object g(Object param, Object param2) {
+        int index = this.index;
+        y5.A_2 k = y5.A_2.a;
+        switch (index) {
+            case 0: {
+                I.q_2 composer = (I.q_2) param;
+                // Skips recomposition when nothing changed.
+                if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    int unusedIndex = MainActivity.ZERO_INDEX;
+                    MainActivity activity = this.activity;
+                    MainViewModel viewModel = activity.getViewModel();
+                    ActivityActions finishAction = new ActivityActions(0, activity, MainActivity.class, "finish", "finish()V", 0, 0, 0);
+                    MainActivityCallback2 showTooltipCallback = new MainActivityCallback2(1, activity, MainActivity.class, "showTooltip", "showTooltip(I)V", 0, 0, 2);
+                    // The lazies are used by type: webViewScriptsLazy yields the Set,
+                    // analyticsLazy the WebViewTabUseCase and deepLinkLazy the CookieStore.
+                    Set set = (Set) ((y5.h) activity.webViewScriptsLazy).getValue();
+                    MainActivityCallback2 requestOrientationCallback = new MainActivityCallback2(1, activity, MainActivity.class, "requestOrientation", "requestOrientation(I)V", 0, 0, 3);
+                    WebViewTabUseCase tabUseCase = (WebViewTabUseCase) ((y5.h) activity.analyticsLazy).getValue();
+                    composer.S(799535282);
+                    boolean changed = composer.g(tabUseCase);
+                    Object remembered = composer.I();
+                    // The tab callback is rebuilt only when tabUseCase changed or nothing was
+                    // stored yet. Otherwise the stored instance is reused across compositions.
+                    if (changed || remembered == I.k_2.a) {
+                        // Kind 0 of WebViewCallbacks is the branch that attaches a WebView to the
+                        // new-tab message.
+                        remembered = new WebViewCallbacks(2, tabUseCase, WebViewTabUseCase.class, "startNewWebViewTab",
+                                "startNewWebViewTab(Landroid/webkit/WebView;Landroid/os/Message;)V", 0, 0, 0);
+                        composer.c0(remembered);
+                    }
+                    M5.g_2 startNewTab = (M5.g_2) remembered;
+                    composer.q(false);
+                    MainScreen.screen(viewModel, set, ((CookieStore) ((y5.h) activity.deepLinkLazy).getValue()).data, finishAction, new A0.i_2(13, activity), showTooltipCallback, requestOrientationCallback,
+                            new OpenCustomTabEffect(activity, null, 0), (L5.e_2) startNewTab, composer, 16777800);
+                }
+                return k;
+            }
+            default: {
+                I.q_2 composer = (I.q_2) param;
+                if ((((Number) param2).intValue() & 0xb) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    E4.b_2.a(Q.k_2.d(1383471011, new MainContent(this.activity, 0), composer), composer, 6);
+                }
+                return k;
+            }
+        }
+    }
+}

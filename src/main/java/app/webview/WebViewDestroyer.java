@@ -1,0 +1,40 @@
+package app.webview;
+
+import I.Z_2;
+
+import android.webkit.WebView;
+
+/**
+ * One-shot coroutine that passes the WebView held in the state to E4.b_2.g. It does nothing when
+ * the state is empty.
+ */
+public final class WebViewDestroyer extends E5.j implements L5.e_2 {
+    public final Z_2 $webViewState;
+
+    public WebViewDestroyer(Z_2 webViewState, C5.d_2 completion) {
+        super(2, completion);
+        this.$webViewState = webViewState;
+    }
+
+    @Override
+    public final C5.d_2 a(C5.d_2 completion, Object value) {
+        return new WebViewDestroyer(this.$webViewState, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        // A fresh instance is built for each completion before running, so invocations do not
+        // share state.
+        return ((WebViewDestroyer) a((C5.d_2) completion, (X5.w_2) scope)).o(y5.A_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        y5.a_2.e(result);
+        WebView webView = (WebView) this.$webViewState.getValue();
+        if (webView != null) {
+            E4.b_2.g(webView);
+        }
+        return y5.A_2.a;
+    }
+}

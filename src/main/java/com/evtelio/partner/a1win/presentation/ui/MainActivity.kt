@@ -1,0 +1,349 @@
+package com.evtelio.partner.a1win.presentation.ui
+
+import action.ActionStatus
+import action.NativeActionType
+import activity.BarStyleDefaults
+import activity.BaseComponentActivity
+import activity.EdgeToEdgeApi28
+import activity.EdgeToEdgeApi29
+import activity.EdgeToEdgeApi30
+import activity.EdgeToEdgeDefaults
+import activity.EdgeToEdgeImpl
+import activity.SystemBarAppearance
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.lifecycle.U_2
+import androidx.lifecycle.e0_2
+import bridge.NativeActionResult
+import compat.CompatHelper
+import compose.ContentLambda
+import content.ContentDefaults
+import contracts.ResultContract
+import coroutines.CoroutineLauncher
+import host.ScreenCallbacks
+import host.ScreenHost
+import injection.ScopedInitializer
+import insets.InsetsControllerApi20
+import insets.InsetsControllerApi30
+import insets.InsetsControllerApi35
+import java.util.concurrent.atomic.AtomicReference
+import keyboard.KeyboardController
+import logging.Logger
+import main.DependencyInitializer
+import main.MainScreenContent
+import app.webview.ObserveNotificationsEffect
+import app.webview.ObserveUiStateEffect
+import main.ReloadFunctionReference
+import main.ResultCallback
+import network.NetworkReloadCallback
+import payload.ExternalRedirectData
+import payload.NotificationClickData
+import producer.OwnerProducer
+import qualifier.NamedQualifier
+import savedstate.SavedStateOwners
+import sequences.SequenceHelpers
+import serialization.EmptyDataSerializer
+import splash.Api31SplashScreenInstaller
+import splash.SplashScreenInstaller
+import ui.ComposeHostView
+import util.AppUtils
+import app.main.MainViewModel
+import app.main.RefreshDomainsJob
+
+/**
+ * Single activity that hosts the Compose content. It handles the "link" extra at launch and
+ * "winapp" scheme intents. It also handles notification taps, VPN network changes and re-hiding
+ * the system bars on focus.
+ */
+class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
+    @JvmField
+    val notificationPermissionLauncher =
+        registerForActivityResult(ResultContract(2), ResultCallback(this, 2))
+
+    @JvmField
+    val permissionLauncher = registerForActivityResult(ResultContract(3), ResultCallback(this, 0))
+
+    /**
+     * NONE skips all locking, so this lazy must only be read from one thread. Every other
+     * dependency here uses SYNCHRONIZED.
+     */
+    @JvmField
+    val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DependencyInitializer(this, 8))
+
+    @JvmField
+    val navigationLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 1))
+
+    @JvmField
+    val sessionLazy: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopedInitializer(this, 1, OwnerProducer(18, this)))
+
+    @JvmField
+    val cookieLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
+
+    @JvmField
+    val webViewLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 3))
+
+    @JvmField
+    val preferencesLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 4))
+
+    @JvmField
+    val pushTokenLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 5))
+
+    @JvmField
+    val analyticsLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 6))
+
+    @JvmField
+    val webViewScriptsLazy: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopedInitializer(this, 2, NamedQualifier("WEBVIEW_SCRIPTS")))
+
+    @JvmField
+    val themeLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 7))
+
+    @JvmField
+    val appSettingsLauncher = registerForActivityResult(ResultContract(3), ResultCallback(this, 1))
+
+    /**
+     * Holds the Uri parsed from the "link" extra in onCreate, or null when that extra is absent.
+     */
+    @JvmField
+    val pendingUri = AtomicReference<Uri?>(null)
+
+    @JvmField
+    val deepLinkLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 0))
+
+    // Reloads the page whenever a VPN network appears or disappears
+    @JvmField
+    val networkCallback = NetworkReloadCallback(
+        ReloadFunctionReference(1, this, MainActivity::class.java, "reload", "reload(Landroid/net/Network;)V", 0, 0, 0),
+        ReloadFunctionReference(1, this, MainActivity::class.java, "reload", "reload(Landroid/net/Network;)V", 0, 0, 1),
+    )
+
+    /**
+     * The first read builds the view model through viewModelLazy. Later reads return the same
+     * instance.
+     */
+    val viewModel: MainViewModel
+        get() = viewModelLazy.value as MainViewModel
+
+    /**
+     * Maps the grant to SUCCESS or ERROR and reports it as a REQUEST_NOTIFICATIONS_PERMISSION
+     * result with no payload.
+     */
+    fun reportPermissionResult(granted: Boolean) {
+        val status = if (granted) ActionStatus.SUCCESS else ActionStatus.ERROR
+        viewModel.showLoadError(
+            NativeActionResult(
+                status,
+                NativeActionType.REQUEST_NOTIFICATIONS_PERMISSION,
+                null,
+                EmptyDataSerializer.instance,
+            )
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val sdkInt = Build.VERSION.SDK_INT
+        // The splash installer and the edge-to-edge setup both run before super.onCreate, ahead of
+        // any content being set.
+        val splashScreenInstaller: SplashScreenInstaller = if (sdkInt >= 31) {
+            Api31SplashScreenInstaller(this)
+        } else {
+            SplashScreenInstaller(this)
+        }
+        splashScreenInstaller.install()
+
+        val detectDarkMode = BarStyleDefaults.detectDarkMode
+        val statusBarStyle = SystemBarAppearance(0, 0, detectDarkMode)
+        val navigationBarStyle = SystemBarAppearance(
+            EdgeToEdgeDefaults.lightScrim,
+            EdgeToEdgeDefaults.darkScrim,
+            detectDarkMode,
+        )
+        val rootView = window.decorView
+        // Both flags come from the same function on the same resources, so they are always equal.
+        val statusBarIsDark = detectDarkMode.invoke(rootView.resources) as Boolean
+        val navigationBarIsDark = detectDarkMode.invoke(rootView.resources) as Boolean
+
+        // Checks run newest API first. Because each test is ">=", reordering them would pick an
+        // older implementation on newer devices.
+        val edgeToEdge: EdgeToEdgeImpl = if (sdkInt >= 30) {
+            EdgeToEdgeApi30()
+        } else if (sdkInt >= 29) {
+            EdgeToEdgeApi29()
+        } else if (sdkInt >= 28) {
+            EdgeToEdgeApi28()
+        } else {
+            EdgeToEdgeImpl()
+        }
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, rootView, statusBarIsDark, navigationBarIsDark)
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window)
+
+        super.onCreate(savedInstanceState)
+
+        val link = intent.getStringExtra("link")
+        // A missing extra leaves the Uri null, and loadUrl receives that null below.
+        val uri = if (link != null) Uri.parse(link) else null
+        pendingUri.set(uri)
+
+        val mainViewModel = viewModel
+        CoroutineLauncher.launch(U_2.h(mainViewModel), null, RefreshDomainsJob(mainViewModel, this, null, null), 3)
+        CoroutineLauncher.launch(U_2.f(this), null, ObserveNotificationsEffect(this, null), 3)
+
+        (getSystemService("connectivity") as ConnectivityManager).registerNetworkCallback(
+            NetworkRequest.Builder().removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+                .addTransportType(NetworkCapabilities.TRANSPORT_VPN).build(), networkCallback
+        )
+
+        val content = ContentLambda(-634566674, true, MainScreenContent(this, 1))
+        // An existing ComposeHostView is reused and only gets new content. A new view is created
+        // only when the content root holds none.
+        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+            .getChildAt(0) as? ComposeHostView
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null)
+            existingView.setContent(content)
+        } else {
+            val composeView = ComposeHostView(this)
+            composeView.setParentCompositionContext(null)
+            composeView.setContent(content)
+            // Make sure the decor view exposes this activity as its owners
+            val decorView = window.decorView
+            // Each owner is attached only when the lookup returned null, so an owner already set
+            // on the decor view is kept.
+            if (U_2.e(decorView) == null) {
+                U_2.i(decorView, this)
+            }
+            if (SequenceHelpers.firstOrNull(
+                    SequenceHelpers.mapNotNull(SequenceHelpers.generateSequence(e0_2.v, decorView), e0_2.w)
+                ) == null
+            ) {
+                U_2.j(decorView, this)
+            }
+            if (SavedStateOwners.findOwner(decorView) == null) {
+                SavedStateOwners.setOwner(decorView, this)
+            }
+            // The owners are attached before setContentView, so they are in place when the view is
+            // added.
+            setContentView(composeView, ContentDefaults.layoutParams)
+        }
+
+        // Runs after the content is set, with the Uri from the "link" extra, which may be null.
+        viewModel.loadUrl(this, this, uri)
+        CoroutineLauncher.launch(U_2.f(this), null, ObserveUiStateEffect(this, null), 3)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (getSystemService("connectivity") as ConnectivityManager).unregisterNetworkCallback(
+            networkCallback
+        )
+    }
+
+    /**
+     * There are three routes. A "winapp" scheme becomes EXTERNAL_REDIRECT, extras with
+     * "google.message_id" become NOTIFICATION_CLICK, and anything else is only logged.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        val uri = intent.data
+        val state = ActionStatus.SUCCESS
+        // The scheme must equal "winapp" exactly. Any other scheme, or no data, falls through to
+        // the extras check.
+        if (uri != null && uri.scheme == "winapp") {
+            Logger.debug(
+                "[MainActivity]",
+                "New intent with app schema received. Uri: $uri"
+            )
+            // Keeps one value per name. Uri.getQueryParameter returns the first occurrence, so
+            // "?a=1&a=2" gives a -> "1".
+            val queryParameters = uri.queryParameterNames.associateWith { key ->
+                uri.getQueryParameter(key)
+            }
+            viewModel.showLoadError(
+                NativeActionResult(
+                    state,
+                    NativeActionType.EXTERNAL_REDIRECT,
+                    ExternalRedirectData(uri.host, uri.path, queryParameters, uri.fragment),
+                    ExternalRedirectData.serializer(),
+                )
+            )
+            return
+        }
+
+        val bundle = intent.extras
+        val extraKeys = bundle?.keySet()
+        val extras: Map<String, String?> = if (bundle != null && extraKeys != null) {
+            // Bundle.getString returns null for non-String values, so entries in this map may be
+            // null.
+            extraKeys.associateWith { key -> bundle.getString(key) }
+        } else {
+            emptyMap()
+        }
+
+        Logger.debug(
+            "[MainActivity]",
+            "New intent received. Uri: $uri; Intent extras: $extras"
+        )
+
+        // Firebase Cloud Messaging puts "google.message_id" in the extras of a tapped
+        // notification.
+        if (extras.containsKey("google.message_id")) {
+            val messageId = extras["google.message_id"]
+            val link = extras["link"]
+            var url: String? = null
+            if (link != null) {
+                val linkUri = Uri.parse(link)
+                if (linkUri != null) {
+                    // Only the path, query and fragment of the link are kept. Scheme and host are
+                    // dropped.
+                    url = linkUri.path + AppUtils.affixIfPresent(linkUri.query, "?", "") +
+                        AppUtils.affixIfPresent(linkUri.fragment, "#", "")
+                }
+            }
+            viewModel.showLoadError(
+                NativeActionResult(
+                    state,
+                    NativeActionType.NOTIFICATION_CLICK,
+                    NotificationClickData(messageId, url, extras),
+                    NotificationClickData.serializer(),
+                )
+            )
+            return
+        }
+
+        Logger.error(
+            "[MainActivity]",
+            "Unknown onNewIntent action. Uri: $uri; Intent extras: $extras",
+            null
+        )
+    }
+
+    /**
+     * Runs on every focus gain, so the bars are hidden again after anything that took focus.
+     */
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            AppUtils.setDecorFitsSystemWindows(window, false)
+            val currentWindow = window
+            val keyboardController = KeyboardController(window.decorView)
+            val sdkInt = Build.VERSION.SDK_INT
+            val insetsController: CompatHelper = if (sdkInt >= 35) {
+                InsetsControllerApi35(currentWindow, keyboardController)
+            } else if (sdkInt >= 30) {
+                InsetsControllerApi30(currentWindow, keyboardController)
+            } else {
+                InsetsControllerApi20(currentWindow, keyboardController)
+            }
+            insetsController.hide(1)
+            insetsController.hide(2)
+            insetsController.applySystemBarsBehavior()
+        }
+    }
+}
