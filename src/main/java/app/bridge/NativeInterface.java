@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.model.AppType;
+import app.data.enums.AppType;
 import app.model.PermissionType;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.settings;
 
 import l6.V_2;
 
-import L2.AppType;
+import app.data.enums.AppType;
 
 /**
  * Settings record whose defaults are PARTNER, "hi", "/static/1.txt", and null for

@@ -5,7 +5,7 @@ import l6.X_2;
 import l6.i0_2;
 import l6.z_2;
 
-import L2.AppType;
+import app.data.enums.AppType;
 
 /**
  * Serializer for AppSettings. All five fields are optional, and unread fields take their

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.model.DomainConfig;
+
 /**
  * Pairs the resolved settings with a flag saying whether the domain changed. settings must be
  * non-null.

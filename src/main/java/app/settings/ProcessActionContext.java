@@ -1,19 +1,19 @@
 package app.settings;
 
-import L2.NativeActionType;
-import L2.ProcessStatus;
+import app.data.enums.NativeActionType;
+import app.data.enums.ActionStatus;
 
 /**
  * Bundles a process status with the action, its payload and the serializer for that payload.
  */
 public final class ProcessActionContext
 {
-    public final ProcessStatus status;
+    public final ActionStatus status;
     public final NativeActionType action;
     public final Object data;
     public final h6.a_2 serializer;
 
-    public ProcessActionContext(ProcessStatus status, NativeActionType action, Object data, h6.a_2 serializer)
+    public ProcessActionContext(ActionStatus status, NativeActionType action, Object data, h6.a_2 serializer)
     {
         // Only serializer is checked here. status and action must still be non-null for hashCode
         // to succeed.

@@ -1,0 +1,6 @@
+package app.data.enums;
+
+public enum ActionStatus {
+    SUCCESS,
+    ERROR
+}

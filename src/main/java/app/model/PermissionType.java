@@ -1,0 +1,6 @@
+package app.model;
+
+/** The names the page passes to getPermissionStatus. */
+public enum PermissionType {
+    NOTIFICATION
+}

@@ -1,0 +1,37 @@
+package app.product;
+
+import java.util.List;
+
+import app.data.dto.ItemsWrapperDtoSerializer;
+import l6.V_2;
+
+/** The API's list wrapper: {"items": [...]}; its serializer is ItemsWrapperDtoSerializer mode 1. */
+@h6.e_2
+public final class DomainList<T> {
+    public static final DomainListCompanion Companion = new DomainListCompanion();
+    public final List<T> items;
+
+    /** Decoding constructor; items is required. */
+    public DomainList(int seen, List<T> items) {
+        if (1 != (seen & 1)) {
+            V_2.g(seen, 1, ((ItemsWrapperDtoSerializer) Companion.serializer(l6.i0_2.a)).descriptor);
+            throw null;
+        }
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof DomainList && M5.h.a(this.items, ((DomainList) obj).items));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ItemsWrapperDto(items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the short name X1.a_2: R8's outlined hash and string steps, written out.
+package X1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** (accumulated + value's hash) * multiplier */
+    public static int f(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (accumulated + text's hash) * multiplier */
+    public static int h(int accumulated, int multiplier, String text) {
+        return (accumulated + text.hashCode()) * multiplier;
+    }
+
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
+}

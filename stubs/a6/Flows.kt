@@ -1,0 +1,20 @@
+// Stand-ins for the short names a6.K_2, a6.J_2 and a6.E_2: kotlinx.coroutines' MutableSharedFlow,
+// its read-only view and the factory, handed on to the real flows.
+package a6
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class J_2(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow {
+    /** tryEmit */
+    fun q(value: Any?): Boolean = flow.tryEmit(value)
+}
+
+class E_2(flow: J_2) : SharedFlow<Any?> by flow.asSharedFlow()
+
+object K_2 {
+    /** MutableSharedFlow(extraBufferCapacity = ...); R8 kept the defaults mask, which leaves replay at 0 */
+    @JvmStatic
+    fun a(extraBufferCapacity: Int, defaultsMask: Int): J_2 = J_2(MutableSharedFlow(extraBufferCapacity = extraBufferCapacity))
+}
