@@ -15,6 +15,11 @@ public final class a_2 {
         return (accumulated + text.hashCode()) * multiplier;
     }
 
+    /** Koin's single { }: a shared instance */
+    public static void s(H6.b_2 definition, L6.a_2 module) {
+        module.a(new J6.d_2(definition));
+    }
+
     public static String n(String first, String second, String third) {
         return first + second + third;
     }

@@ -1,15 +1,17 @@
 package app.api
 
 import android.content.Context
-import app.logging.Logger
+import app.log.Logger
 import app.model.CookieResponse
 import app.model.DomainList
 import app.model.RetryOptions
 import app.model.RetryState
+import app.preferences.DomainKeys
 import app.preferences.domainsDataStore
 import app.settings.AppSettings
 import app.settings.CookieStore
 import app.settings.Domain
+import app.uri.toUri
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import okhttp3.ResponseBody
@@ -33,7 +35,7 @@ class ProductApiService(
 
         // The Retrofit instance is resolved per call with the domain as its parameter, and only
         // when it is first read on the next line.
-        val retrofit: Retrofit by inject { parametersOf(domain) }
+        val retrofit: Retrofit by inject { parametersOf("${domain.toUri()}/") }
 
         return retrofit.create(ProductApi::class.java)
     }
@@ -70,7 +72,7 @@ class ProductApiService(
     }
 
     suspend fun downloadApp(domain: Domain, url: String): Response<ResponseBody>? = requestWithDomain(domain, null) { api, retryCount ->
-        val response = api?.download(url, "downloaded.apk", session.visitorId, settings.origin, retryCount)
+        val response = api?.download(url, "downloaded.apk", session.partnerKeyId, settings.origin, retryCount)
 
         // A null response also lands here, because body() on null gives null, so non-success, a
         // missing body and a missing response all throw and requestWithDomain turns them into
@@ -89,7 +91,7 @@ class ProductApiService(
 
             // The data store is read again on each request, so a changed maxAttempts applies to
             // the next call.
-            val maxAttempts = context.domainsDataStore.data.map { it.domains.maxAttempts }.first()
+            val maxAttempts = context.domainsDataStore.data.map { it[DomainKeys.scaleDomains] ?: 1 }.first()
 
             // All callers here pass null retryOptions.
             block(productApi, RetryState(maxAttempts, retryOptions))

@@ -15,9 +15,10 @@ import app.webview.script.WebViewScript;
 import app.bridge.NativeInterface;
 
 import app.domain.setup.AuthTokenRetriever;
-import app.domain.setup.DomainSetupHelper;
-import app.domain.setup.DomainSetupService;
-import app.domain.setup.DomainSetupState;
+import app.data.AppRepository;
+import app.domain.setup.NavigationUseCase;
+import app.domain.setup.SetupStateUseCase;
+import app.domain.setup.WebViewTabUseCase;
 import app.domain.setup.ServiceHolder;
 
 import app.settings.AppSettings;
@@ -25,7 +26,7 @@ import app.settings.CookieStore;
 
 import app.settings.provider.SettingsProvider;
 
-import app.types.AppType;
+import app.data.enums.AppType;
 
 import app.api.ProductApiService;
 
@@ -33,24 +34,22 @@ import app.json.AppJson;
 
 import app.resources.ResourceReader;
 
-import app.logging.Logger;
+import app.log.Logger;
 
 import app.http.LoggingInterceptor;
 
 import app.camera.CameraChecker;
 import app.camera.CameraCheckers;
 
-import app.storage.LocalStorage;
+import app.permission.PermissionChecker;
 import app.storage.StorageManager;
-import app.storage.StorageRepository;
+import app.permissions.PermissionHelper;
 
-import app.network.DomainSource;
 import app.network.RequestHandler;
 import app.network.ResponseLogger;
 
-import app.state.AppStateHolder;
+import app.config.AppConfig;
 
-import app.parameters.ActivityFactory;
 
 import app.predicate.ServiceSupplier;
 
@@ -76,7 +75,11 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
+import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import kotlinx.coroutines.flow.Flow;
 
 import android.app.Activity;
 
@@ -152,7 +155,7 @@ public final class AppModule extends Lambda implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) obj;
                 Intrinsics.checkNotNullParameter(single, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
-                String baseUrl = (String) parameters.a(Reflection.getOrCreateKotlinClass(String.class));
+                String baseUrl = (String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
                 OkHttpClient client = (OkHttpClient) single.get(
                         Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                         null,
@@ -162,10 +165,8 @@ public final class AppModule extends Lambda implements Function2 {
                 // A null base URL fails here with a NullPointerException carrying "baseUrl ==
                 // null", before any parsing.
                 Objects.requireNonNull(baseUrl, "baseUrl == null");
-                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder.b(null, baseUrl);
-                HttpUrl url = urlBuilder.a();
-                List pathSegments = url.f;
+                HttpUrl url = HttpUrl.get(baseUrl);
+                List pathSegments = url.pathSegments();
                 // The base URL has to end with a slash.
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     // A base ending in "/api" is rejected here with IllegalArgumentException,
@@ -174,38 +175,17 @@ public final class AppModule extends Lambda implements Function2 {
                     String message = "baseUrl must end in /: " + url;
                     throw new IllegalArgumentException(message);
                 }
-                converterFactories.add(new T6.c_2(2));
+                converterFactories.add(ScalarsConverterFactory.create());
                 Json.Default defaultJson = Json.Default;
-                MediaType contentType = MediaType.a("application/json; charset=UTF-8");
+                MediaType contentType = MediaType.get("application/json; charset=UTF-8");
                 Intrinsics.checkNotNullParameter(defaultJson, "<this>");
-                r5.c_2 serializer = new r5.c_2(defaultJson);
-                converterFactories.add(new U6.a_2(contentType, serializer));
-                T6.a_2 platformExecutor = T6.M_2.a;
-                T6.b_2 platformFactories = T6.M_2.c;
-                // callAdapterFactories is never filled here, so only the platform defaults end up
-                // in the adapter list.
-                ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                List defaultAdapterFactories = platformFactories.a(platformExecutor);
-                adapterFactories.addAll(defaultAdapterFactories);
-                List defaultConverterFactories = platformFactories.b();
-                int size = defaultConverterFactories.size();
-                // Sized for the added converter factories, the one inserted first below, and the
-                // platform defaults. With the two added above and, say, three defaults, capacity
-                // is 2 + 1 + 3 = 6.
-                int capacity = converterFactories.size() + 1 + size;
-                ArrayList allConverterFactories = new ArrayList<>(capacity);
-                // Converter order is lookup order. The factory inserted here is consulted first,
-                // then the two added above, then the platform defaults. Moving an entry changes
-                // which converter handles a type.
-                allConverterFactories.add(new T6.c_2(0));
-                allConverterFactories.addAll(converterFactories);
-                allConverterFactories.addAll(defaultConverterFactories);
-                // Both lists reach Retrofit wrapped as unmodifiable, so they cannot be changed
-                // through these references after the client is built.
-                List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-                List unmodifiableAdapterFactories = Collections.unmodifiableList(adapterFactories);
-                defaultAdapterFactories.size();
-                return new Retrofit(client, url, unmodifiableConverterFactories, unmodifiableAdapterFactories);
+                converterFactories.add(KotlinSerializationConverterFactory.create(defaultJson, contentType));
+                // Retrofit's builder adds its built-in converters first and the platform's last.
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(client).baseUrl(url);
+                for (Object factory : converterFactories) {
+                    retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+                }
+                return retrofitBuilder.build();
             }
             // Every call returns a new client carrying a LoggingInterceptor. The base client built
             // first only seeds the builder.
@@ -213,12 +193,12 @@ public final class AppModule extends Lambda implements Function2 {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                OkHttpClient baseClient = new OkHttpClient(new OkHttpClient.Builder());
-                OkHttpClient.Builder builder = new OkHttpClient.Builder(baseClient);
+                OkHttpClient baseClient = new OkHttpClient.Builder().build();
+                OkHttpClient.Builder builder = baseClient.newBuilder();
                 LoggingInterceptor interceptor = new LoggingInterceptor();
-                builder.d.add(interceptor);
-                builder.t = false;
-                return new OkHttpClient(builder);
+                builder.interceptors().add(interceptor);
+                builder.retryOnConnectionFailure(false);
+                return builder.build();
             }
             case 2: {
                 Scope single = (Scope) qualifier;
@@ -243,7 +223,6 @@ public final class AppModule extends Lambda implements Function2 {
                         Reflection.getOrCreateKotlinClass(ResourceReader.class),
                         null,
                         null);
-                m6.p_2 format = AppJson.INSTANCE;
                 String fileName = resourceProvider.getString(2131755010);
                 Logger.d("[Settings]", "App settings is: ".concat(fileName));
                 Json json = AppJson.INSTANCE;
@@ -258,7 +237,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
                 DomainStackStore store = DomainStackStore.INSTANCE;
                 return new FlowMapper(
-                        ((E1.h) ((r5.c_2) DomainsStoreKt.getDomainsDataStore2(H3.a_2.k(single))).s)
+                        DomainsStoreKt.getDomainsDataStore(H3.a_2.k(single))
                                 .c(),
                         0);
             }
@@ -329,20 +308,20 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
                 return new StorageManager(
-                        (LocalStorage) single.get(Reflection.getOrCreateKotlinClass(LocalStorage.class), null, null),
+                        (PermissionChecker) single.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null),
                         H3.a_2.k(single));
             }
             case 8: {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return new StorageRepository(
+                return new PermissionHelper(
                         (StorageManager) single.get(
                                 Reflection.getOrCreateKotlinClass(StorageManager.class),
                                 null,
                                 null),
-                        (LocalStorage) single.get(
-                                Reflection.getOrCreateKotlinClass(LocalStorage.class),
+                        (PermissionChecker) single.get(
+                                Reflection.getOrCreateKotlinClass(PermissionChecker.class),
                                 null,
                                 null),
                         H3.a_2.k(single));
@@ -351,7 +330,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return new LocalStorage(H3.a_2.k(single));
+                return new PermissionChecker(H3.a_2.k(single));
             }
             case 10: {
                 Scope factory = (Scope) qualifier;
@@ -364,14 +343,14 @@ public final class AppModule extends Lambda implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) obj;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
-                Activity activity = (Activity) parameters.a(Reflection.getOrCreateKotlinClass(Activity.class));
+                Activity activity = (Activity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
                 // The lazy value is read at once with getValue(), so the s1.e_2 is built during
                 // this call, not on first use. The same Activity goes to both GoogleAuthenticator
                 // and ActivityFactory, so callers must always supply one.
                 return new GoogleAuthenticator(
                         activity,
                         (s1.e_2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                                new ServiceProvider(factory, 0, new ActivityFactory(17, activity))).getValue());
+                                new ServiceProvider(new P6.a_2(factory), 0, new A6.f(17, activity))).getValue());
             }
             case 12: {
                 Scope factory = (Scope) qualifier;
@@ -380,7 +359,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // Callers must still supply a non-null Activity. A null one fails this check,
                 // reported as "context", before anything is built.
                 Intrinsics.checkNotNullParameter(
-                        (Activity) ((ParametersHolder) obj).a(Reflection.getOrCreateKotlinClass(Activity.class)),
+                        (Activity) ((ParametersHolder) obj).elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class)),
                         "context");
                 return new s1.e_2();
             }
@@ -403,8 +382,8 @@ public final class AppModule extends Lambda implements Function2 {
                 return new CameraCheckers(
                         (Collection) single.get(
                                 Reflection.getOrCreateKotlinClass(Set.class),
-                                null,
-                                new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS")));
+                                new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"),
+                                null));
             }
             case 15: {
                 Scope single = (Scope) qualifier;
@@ -442,8 +421,8 @@ public final class AppModule extends Lambda implements Function2 {
                         Reflection.getOrCreateKotlinClass(AppSettings.class),
                         null,
                         null);
-                LocalStorage localStorage = (LocalStorage) single.get(
-                        Reflection.getOrCreateKotlinClass(LocalStorage.class),
+                PermissionChecker localStorage = (PermissionChecker) single.get(
+                        Reflection.getOrCreateKotlinClass(PermissionChecker.class),
                         null,
                         null);
                 return new NativeInterface(
@@ -454,15 +433,15 @@ public final class AppModule extends Lambda implements Function2 {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return new AppStateHolder();
+                return new AppConfig();
             }
             case 20: {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return new DomainSource(
-                        (a6.e_2) single.get(
-                                Reflection.getOrCreateKotlinClass(a6.e_2.class),
+                return new app.domain.DomainRepository(
+                        (Flow) single.get(
+                                Reflection.getOrCreateKotlinClass(Flow.class),
                                 null,
                                 null),
                         H3.a_2.k(single));
@@ -510,19 +489,19 @@ public final class AppModule extends Lambda implements Function2 {
                 return new DomainRepository(
                         (DomainHolder) single.get(Reflection.getOrCreateKotlinClass(DomainHolder.class), null, null),
                         (RequestHandler) single.get(Reflection.getOrCreateKotlinClass(RequestHandler.class), null, null),
-                        (CoroutineScope) single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, new StringQualifier("IO_COROUTINE_SCOPE")));
+                        (CoroutineScope) single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), null));
             }
             case 24: {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return new DomainSetupService();
+                return new NavigationUseCase();
             }
             case 25: {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return new DomainSetupState();
+                return new SetupStateUseCase();
             }
             case 26: {
                 Scope single = (Scope) qualifier;
@@ -538,13 +517,13 @@ public final class AppModule extends Lambda implements Function2 {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return new DomainSetupState();
+                return new WebViewTabUseCase();
             }
             case 28: {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return new DomainSetupHelper();
+                return new AppRepository();
             }
             // Covers index 29 and any index without its own case.
             default: {

@@ -1,21 +1,21 @@
 package app.di;
 
-import app.activity.ActivityHelper;
+import app.config.AppConfig;
 import app.api.ProductApiService;
 import app.bridge.NativeInterface;
-import app.camera.CameraCharacteristicsChecker;
-import app.coroutines.DispatcherProvider;
+import app.camera.CameraCheckers;
+import app.data.AppRepository;
 import app.domain.DomainRepository;
-import app.domain.DomainStorage;
-import app.domain.RequestHandler;
+import app.network.ResponseLogger;
+import app.network.RequestHandler;
 import app.domain.setup.AppUpdateDownloader;
 import app.domain.setup.AuthTokenRetriever;
-import app.domain.setup.DomainCache;
+import app.domain.setup.CheckWebViewVersionUseCase;
 import app.domain.setup.DomainChecker;
-import app.domain.setup.DomainInitializer;
-import app.domain.setup.DomainSetupProcessor;
-import app.domain.setup.DomainSetupRepository;
-import app.domain.setup.DomainStateStore;
+import app.domain.setup.SetupStateUseCase;
+import app.domain.setup.WebViewTabUseCase;
+import app.domain.setup.NavigationUseCase;
+import app.domain.setup.CheckNetworkUseCase;
 import app.domain.setup.IdCounter;
 import app.domain.setup.JsActionSubscriber;
 import app.domain.setup.RefreshDomainsUseCase;
@@ -23,27 +23,28 @@ import app.domain.setup.ServiceHolder;
 import app.domain.setup.SetInitialDomainUseCase;
 import app.domain.setup.TargetUrlResolver;
 import app.main.MainViewModel;
-import app.permissions.PermissionHandler;
+import app.permissions.PermissionHelper;
 import app.preferences.DomainHolder;
 import app.preferences.DomainSource;
 import app.settings.AppSettings;
 import app.settings.CookieStore;
 import app.settings.provider.SettingsProvider;
 import app.settings.provider.SettingsStore;
-import app.tracking.AnalyticsTracker;
-import app.tracking.ClickTracker;
-import app.tracking.NetworkStateSource;
+import app.permission.PermissionChecker;
+import app.storage.StorageManager;
+import app.resources.ResourceReader;
 import auth.google.GoogleAuthenticator;
 
 import M5.u_2;
 
-import T6.V_2;
+import retrofit2.Retrofit;
 
-import X5.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Set;
 
-import p6.v_2;
+import okhttp3.OkHttpClient;
 
 import y5.A_2;
 
@@ -87,7 +88,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 M5.h.e(module, "$this$module");
 
                 AppModule apiRetrofit = AppModule.apiRetrofit;
-                M5.e_2 apiRetrofitClass = u_2.a(V_2.class);
+                M5.e_2 apiRetrofitClass = u_2.a(Retrofit.class);
                 N6.a_2 rootQualifier = O6.a_2.c;
 
                 H6.c_2 factory = H6.c_2.Factory;
@@ -97,7 +98,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 module.a(new J6.a_2(apiRetrofitDefinition));
 
                 AppModule httpClient = AppModule.httpClient;
-                M5.e_2 httpClientClass = u_2.a(v_2.class);
+                M5.e_2 httpClientClass = u_2.a(OkHttpClient.class);
                 H6.c_2 singleton = H6.c_2.Singleton;
                 X1.a_2.s(new H6.b_2(rootQualifier, httpClientClass, null, httpClient, singleton), module);
 
@@ -116,7 +117,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppSettings.class), null, appSettings, singleton), module);
 
                 AppModule remoteConfig = AppModule.remoteConfig;
-                H6.b_2 remoteConfigDefinition = new H6.b_2(rootQualifier, u_2.a(a6.e_2.class), null, remoteConfig, singleton);
+                H6.b_2 remoteConfigDefinition = new H6.b_2(rootQualifier, u_2.a(Flow.class), null, remoteConfig, singleton);
                 module.a(new J6.d_2(remoteConfigDefinition));
 
                 AppModule settingsItems = AppModule.settingsItems;
@@ -128,13 +129,13 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CookieStore.class), null, partnerKey, singleton), module);
 
                 AppModule sharedPreferences = AppModule.sharedPreferences;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(ClickTracker.class), null, sharedPreferences, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(StorageManager.class), null, sharedPreferences, singleton), module);
 
                 AppModule storage = AppModule.storage;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(NetworkStateSource.class), null, storage, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(PermissionHelper.class), null, storage, singleton), module);
 
                 AppModule contextStore = AppModule.contextStore;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AnalyticsTracker.class), null, contextStore, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(PermissionChecker.class), null, contextStore, singleton), module);
 
                 AppModule cameraSession = AppModule.cameraSession;
                 H6.c_2 factory = H6.c_2.Factory;
@@ -160,7 +161,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 module.a(new J6.a_2(authenticatorDefinition));
 
                 AppModule activityHelper = AppModule.activityHelper;
-                H6.b_2 activityHelperDefinition = new H6.b_2(rootQualifier, u_2.a(ActivityHelper.class), null, activityHelper, factory);
+                H6.b_2 activityHelperDefinition = new H6.b_2(rootQualifier, u_2.a(s1.e_2.class), null, activityHelper, factory);
                 module.a(new J6.a_2(activityHelperDefinition));
 
                 return A_2.a;
@@ -176,7 +177,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(Set.class), new N6.a_2("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
 
                 AppModule cameraCheckers = AppModule.cameraCheckers;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(CameraCharacteristicsChecker.class), null, cameraCheckers, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(CameraCheckers.class), null, cameraCheckers, H6.c_2.Singleton), module);
 
                 return A_2.a;
             }
@@ -197,7 +198,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 M5.h.e(module, "$this$module");
 
                 AppModule resourceProvider = AppModule.resourceProvider;
-                M5.e_2 dispatcherProviderClass = u_2.a(DispatcherProvider.class);
+                M5.e_2 dispatcherProviderClass = u_2.a(ResourceReader.class);
                 H6.c_2 singleton = H6.c_2.Singleton;
                 N6.a_2 rootQualifier = O6.a_2.c;
                 H6.b_2 dispatcherProviderDefinition = new H6.b_2(rootQualifier, dispatcherProviderClass, null, resourceProvider, singleton);
@@ -207,7 +208,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule dispatchers = AppModule.dispatchers;
                 // This is a named definition, so lookups of this type must pass the
                 // "IO_COROUTINE_SCOPE" qualifier.
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(w_2.class), new N6.a_2("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CoroutineScope.class), new N6.a_2("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
 
                 return A_2.a;
             }
@@ -227,7 +228,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 M5.h.e(module, "$this$module");
 
                 AppModule timeProvider = AppModule.timeProvider;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(PermissionHandler.class), null, timeProvider, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(AppConfig.class), null, timeProvider, H6.c_2.Singleton), module);
 
                 AppModule cameraManager = AppModule.cameraManager;
                 // Builders in the DOMAIN group look up DomainRepository, SettingsProvider and
@@ -236,7 +237,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(DomainRepository.class), null, cameraManager, H6.c_2.Singleton), module);
 
                 AppModule cameraSettings = AppModule.cameraSettings;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(DomainStorage.class), null, cameraSettings, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(ResponseLogger.class), null, cameraSettings, H6.c_2.Singleton), module);
 
                 AppModule fileWriter = AppModule.fileWriter;
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(SettingsProvider.class), null, fileWriter, H6.c_2.Singleton), module);
@@ -264,7 +265,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 // and so on. Each pair must stay matched with its case in ServiceDefinitions.g.
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(IdCounter.class), null, serviceDefinitions, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainStateStore.class), null, ServiceDefinitions.REPOSITORIES, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CheckNetworkUseCase.class), null, ServiceDefinitions.REPOSITORIES, singleton), module);
 
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(RefreshDomainsUseCase.class), null, ServiceDefinitions.CHECKERS, singleton), module);
 
@@ -281,17 +282,17 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
 
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppUpdateDownloader.class), null, ServiceDefinitions.HANDLERS, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainCache.class), null, ServiceDefinitions.LISTENERS, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CheckWebViewVersionUseCase.class), null, ServiceDefinitions.LISTENERS, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainSetupRepository.class), null, AppModule.setupRepository, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(NavigationUseCase.class), null, AppModule.domainSetupService, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainSetupProcessor.class), null, AppModule.permissions, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(SetupStateUseCase.class), null, AppModule.permissions, singleton), module);
 
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(ServiceHolder.class), null, AppModule.analytics, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainSetupProcessor.class), null, AppModule.permissionsHelper, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(WebViewTabUseCase.class), null, AppModule.permissionsHelper, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainInitializer.class), null, AppModule.lifecycle, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppRepository.class), null, AppModule.lifecycle, singleton), module);
 
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AuthTokenRetriever.class), null, AppModule.partnerDataSource, singleton), module);
 

@@ -5,20 +5,20 @@ import M5.u_2;
 import app.api.ProductApiService;
 import app.bridge.NativeInterface;
 import app.domain.DomainRepository;
-import app.domain.RequestHandler;
+import app.network.RequestHandler;
 import app.domain.setup.AppUpdateDownloader;
 import app.domain.setup.AuthTokenRetriever;
-import app.domain.setup.DomainCache;
+import app.domain.setup.CheckWebViewVersionUseCase;
 import app.domain.setup.DomainChecker;
-import app.domain.setup.DomainSetupRepository;
-import app.domain.setup.DomainStateStore;
+import app.domain.setup.NavigationUseCase;
+import app.domain.setup.CheckNetworkUseCase;
 import app.domain.setup.IdCounter;
 import app.domain.setup.JsActionSubscriber;
 import app.domain.setup.RefreshDomainsUseCase;
 import app.domain.setup.SetInitialDomainUseCase;
 import app.domain.setup.TargetUrlResolver;
 import app.main.MainViewModel;
-import app.permissions.PermissionHandler;
+import app.config.AppConfig;
 import app.preferences.DomainSource;
 import app.settings.AppSettings;
 import app.settings.CookieStore;
@@ -26,7 +26,7 @@ import app.settings.provider.SettingsCacheProvider;
 import app.settings.provider.SettingsProvider;
 import app.settings.provider.SettingsStore;
 import app.settings.provider.TargetUriSettingsProviderImpl;
-import app.tracking.NetworkStateSource;
+import app.permissions.PermissionHelper;
 
 import java.util.Set;
 
@@ -90,7 +90,7 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 M6.a_2 params = (M6.a_2) argument;
                 M5.h.e(scope, "$this$single");
                 M5.h.e(params, "it");
-                return new DomainStateStore();
+                return new CheckNetworkUseCase();
             }
             case 3: {
                 P6.a_2 scope = (P6.a_2) receiver;
@@ -157,7 +157,7 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 M5.h.e(params, "it");
                 return new JsActionSubscriber(
                         (NativeInterface) scope.b(u_2.a(NativeInterface.class), null, null),
-                        (NetworkStateSource) scope.b(u_2.a(NetworkStateSource.class), null, null)
+                        (PermissionHelper) scope.b(u_2.a(PermissionHelper.class), null, null)
                 );
             }
             case 8: {
@@ -175,7 +175,7 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 M6.a_2 params = (M6.a_2) argument;
                 M5.h.e(scope, "$this$single");
                 M5.h.e(params, "it");
-                return new DomainCache();
+                return new CheckWebViewVersionUseCase();
             }
             default: {
                 P6.a_2 scope = (P6.a_2) receiver;
@@ -184,10 +184,10 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 M5.h.e(params, "it");
                 // All lookups run before the constructor call, so their order does not depend on
                 // the argument order below.
-                PermissionHandler permissionHandler =
-                        (PermissionHandler) scope.b(u_2.a(PermissionHandler.class), null, null);
-                DomainStateStore domainStateStore =
-                        (DomainStateStore) scope.b(u_2.a(DomainStateStore.class), null, null);
+                AppConfig permissionHandler =
+                        (AppConfig) scope.b(u_2.a(AppConfig.class), null, null);
+                CheckNetworkUseCase domainStateStore =
+                        (CheckNetworkUseCase) scope.b(u_2.a(CheckNetworkUseCase.class), null, null);
                 IdCounter idCounter =
                         (IdCounter) scope.b(u_2.a(IdCounter.class), null, null);
                 RefreshDomainsUseCase refreshDomainsUseCase =
@@ -196,12 +196,12 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                         (Set) scope.b(u_2.a(Set.class), null, new N6.a_2("WEBVIEW_SCRIPTS"));
                 NativeInterface nativeInterface =
                         (NativeInterface) scope.b(u_2.a(NativeInterface.class), null, null);
-                DomainCache domainCache =
-                        (DomainCache) scope.b(u_2.a(DomainCache.class), null, null);
+                CheckWebViewVersionUseCase domainCache =
+                        (CheckWebViewVersionUseCase) scope.b(u_2.a(CheckWebViewVersionUseCase.class), null, null);
                 TargetUrlResolver targetUrlResolver =
                         (TargetUrlResolver) scope.b(u_2.a(TargetUrlResolver.class), null, null);
-                DomainSetupRepository domainSetupRepository =
-                        (DomainSetupRepository) scope.b(u_2.a(DomainSetupRepository.class), null, null);
+                NavigationUseCase domainSetupRepository =
+                        (NavigationUseCase) scope.b(u_2.a(NavigationUseCase.class), null, null);
                 // The arguments follow the constructor's order, which differs from the lookup
                 // order above.
                 return new MainViewModel(

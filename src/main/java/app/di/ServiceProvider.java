@@ -2,7 +2,7 @@ package app.di;
 
 import M5.u_2;
 
-import app.activity.ActivityHelper;
+import s1.e_2;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 
@@ -33,7 +33,7 @@ public final class ServiceProvider implements L5.a_2 {
             case 0: {
                 P6.a_2 scope = (P6.a_2) this.owner;
                 A6.f parameters = (A6.f) this.parameters;
-                return scope.a(u_2.a(ActivityHelper.class), null, parameters);
+                return scope.a(u_2.a(e_2.class), null, parameters);
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.owner;

@@ -1,10 +1,12 @@
 package app.flags;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Renaming a key string makes any value saved under the old name unreadable.
  */
 public abstract class FlagKeys
 {
-    public static final I1.d_2 isFirstWebViewLoaded = new I1.d_2("IS_FIRST_WEB_VIEW_LOADED");
-    public static final I1.d_2 targetUriSettings = new I1.d_2("TARGET_URI_SETTINGS");
+    public static final Preferences.Key<Boolean> isFirstWebViewLoaded = new Preferences.Key<>("IS_FIRST_WEB_VIEW_LOADED");
+    public static final Preferences.Key<String> targetUriSettings = new Preferences.Key<>("TARGET_URI_SETTINGS");
 }

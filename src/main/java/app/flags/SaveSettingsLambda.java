@@ -1,6 +1,8 @@
 package app.flags;
 
-import app.settings.DomainConfig;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import app.model.DomainConfig;
 
 import y5.A_2;
 
@@ -33,7 +35,7 @@ public final class SaveSettingsLambda
     @Override
 	public final Object g(Object value, Object value2)
     {
-        SaveSettingsLambda lambda2 = (SaveSettingsLambda)a((C5.d_2)value2, (I1.b_2)value);
+        SaveSettingsLambda lambda2 = (SaveSettingsLambda)a((C5.d_2)value2, (MutablePreferences)value);
         A_2 unit = A_2.a;
         lambda2.o(unit);
         return unit;
@@ -43,7 +45,7 @@ public final class SaveSettingsLambda
     public final Object o(Object value)
     {
         y5.a_2.e(value);
-        ((I1.b_2)this.value).d(FlagKeys.targetUriSettings, m6.c_2.d.b(DomainConfig.Companion.serializer(), settings));
+        ((MutablePreferences)this.value).set(FlagKeys.targetUriSettings, m6.c_2.d.b(DomainConfig.Companion.serializer(), settings));
 
         return A_2.a;
     }

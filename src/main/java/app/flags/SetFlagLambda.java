@@ -1,5 +1,7 @@
 package app.flags;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import y5.A_2;
 
 /**
@@ -28,7 +30,7 @@ public final class SetFlagLambda
     @Override
     public final Object g(Object value, Object value2)
     {
-        SetFlagLambda lambda2 = (SetFlagLambda)a((C5.d_2)value2, (I1.b_2)value);
+        SetFlagLambda lambda2 = (SetFlagLambda)a((C5.d_2)value2, (MutablePreferences)value);
         A_2 unit = A_2.a;
         lambda2.o(unit);
         return unit;
@@ -38,7 +40,7 @@ public final class SetFlagLambda
     public final Object o(Object value)
     {
         y5.a_2.e(value);
-        ((I1.b_2)this.value).d(FlagKeys.isFirstWebViewLoaded, Boolean.TRUE);
+        ((MutablePreferences)this.value).set(FlagKeys.isFirstWebViewLoaded, Boolean.TRUE);
 
         return A_2.a;
     }

@@ -1,13 +1,13 @@
 package app.preferences;
 
-import app.config.DomainConfigHolder;
+import app.settings.provider.SettingsProvider;
 import app.model.DomainConfig;
 
 public final class DataStoreDomainSource implements DomainSource
 {
-  public final DomainConfigHolder holder;
+  public final SettingsProvider holder;
 
-  public DataStoreDomainSource(DomainConfigHolder holder)
+  public DataStoreDomainSource(SettingsProvider holder)
   {
     this.holder = holder;
   }
@@ -16,7 +16,7 @@ public final class DataStoreDomainSource implements DomainSource
    * Returns the holder's current config at once and never uses the continuation.
    */
   @Override
-  public final Object read(E5.c_2 continuation)
+  public final Object read(kotlin.coroutines.Continuation continuation)
   {
     return J6.c_2.A((DomainConfig) holder.config.getValue());
   }

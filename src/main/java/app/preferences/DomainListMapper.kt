@@ -2,12 +2,12 @@ package app.preferences
 
 import app.settings.Domain
 
-class DomainListMapper(private val repository: DomainRepository) : suspend (Domain) -> List<Domain>? {
+class DomainListMapper(val repository: DomainRepository) : suspend (Domain) -> List<Domain>? {
 
     /**
      * Null when the store has nothing for this domain. Only each entry's name is carried over.
      */
     override suspend fun invoke(domain: Domain) =
-        repository.dataSource.store.load(domain)
-            ?.domains?.map { Domain(it.name) }
+        repository.dataSource.store.fetchDomains(domain)
+            ?.items?.map { Domain(it.name) }
 }

@@ -1,14 +1,14 @@
 package app.preferences
 
 import app.cache.DomainFlow
-import app.requests.RequestHandler
-import app.store.DomainLoader
+import app.network.RequestHandler
+import app.preferences.DomainListMapper as DomainLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 
 class DomainRepository(
     val dataSource: DomainHolder,
-    private val settings: RequestHandler,
+    val settings: RequestHandler,
     scope: CoroutineScope,
 ) : DomainSource {
 

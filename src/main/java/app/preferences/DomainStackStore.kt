@@ -3,15 +3,19 @@ package app.preferences
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.logging.Logger
+import app.log.Logger
+import app.preferences.DomainKeys.removedDomains as removedDomainsKey
+import app.preferences.DomainKeys.stackDomains as domainStackKey
+import kotlinx.serialization.KSerializer
 import app.settings.Domain
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json
 
+@Suppress("UNCHECKED_CAST")
 object DomainStackStore {
 
-    private val stackSerializer = SetSerializer(Domain.serializer())
+    private val stackSerializer = SetSerializer(Domain.Companion.serializer() as KSerializer<Domain>)
 
     fun appendDomainStack(prefs: MutablePreferences, collection: Collection<Domain>) {
         Logger.debug("[PreferencesDataSource]", "Try to append domain stack. Append: $collection")
@@ -49,7 +53,7 @@ object DomainStackStore {
      * order, then the other stored ones. For example, stored [A, B, C], incoming [C, D] and limit
      * 3 give [A, C, D].
      */
-    private fun mergeWithLimit(
+    fun mergeWithLimit(
         collection: Collection<Domain>,
         read: () -> Set<Domain>,
         write: (Set<Domain>) -> Unit,
@@ -80,17 +84,31 @@ object DomainStackStore {
     suspend fun setInitialDomain(context: Context, domain: Domain) {
         Logger.debug("[PreferencesDataSource]", "Set initial domain: $domain")
         // Replaces any existing stack with this single domain.
-        context.getDomainsDataStore().edit { prefs ->
+        context.domainsDataStore.edit { prefs ->
             writeDomainStack(prefs, setOf(domain))
         }
+        context.domainsDataStore.edit(SaveDomainsSuspend(domain, null) as suspend (MutablePreferences) -> Unit)
     }
+
+    /** Drops the domains from the stack and remembers them as removed. */
+    suspend fun removeDomains(context: Context, domains: Set<Domain>) {
+        context.domainsDataStore.edit(RemoveDomainsSuspend(domains, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** Puts the domain first in the stack: the one the app now uses. */
+    suspend fun setCurrentDomain(context: Context, domain: Domain) {
+        context.domainsDataStore.edit { prefs -> writeDomainStack(prefs, linkedSetOf(domain) + readDomainStack(prefs)) }
+    }
+
+    suspend fun containsDomain(context: Context, domain: Domain): Boolean =
+        updateDomains(context) { readDomainStack(this).contains(domain) } as Boolean
 
     suspend fun updateDomains(
         context: Context,
         block: suspend MutablePreferences.() -> Any?
     ): Any? {
         val ref = Ref.ObjectRef<Any?>()
-        context.getDomainsDataStore().edit(DomainStackUpdater(ref, block))
+        context.domainsDataStore.edit(DomainStackUpdater(ref, block))
         return ref.element
     }
 

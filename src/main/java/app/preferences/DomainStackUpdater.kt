@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 class DomainStackUpdater(
     private val collector: Ref.ObjectRef<Any?>,
     private val block: suspend MutablePreferences.() -> Any?
-) : suspend MutablePreferences.() -> Unit {
+) : suspend (MutablePreferences) -> Unit {
     /**
      * DataStore edit returns the preferences, not the block's result, so the result is kept in the
      * ref.

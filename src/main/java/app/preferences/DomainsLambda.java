@@ -1,12 +1,14 @@
 package app.preferences;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Kind 0 reads the domain stack. Any other kind reads the removed domains.
  */
 public final class DomainsLambda extends M5.i_2 implements L5.a_2
 {
   public final int kind;
-  public final I1.b_2 prefs;
+  public final MutablePreferences prefs;
 
   @Override
   public final Object c()
@@ -19,7 +21,7 @@ public final class DomainsLambda extends M5.i_2 implements L5.a_2
     }
   }
 
-  public DomainsLambda(I1.b_2 prefs, int kind)
+  public DomainsLambda(MutablePreferences prefs, int kind)
   {
     super(0);
     this.kind = kind;

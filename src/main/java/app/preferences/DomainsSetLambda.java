@@ -1,5 +1,7 @@
 package app.preferences;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.util.Set;
 
 import y5.A_2;
@@ -7,7 +9,7 @@ import y5.A_2;
 public final class DomainsSetLambda extends M5.i_2 implements L5.c_2
 {
   public final int kind;
-  public final I1.b_2 prefs;
+  public final MutablePreferences prefs;
 
   /**
    * Kind 0 writes the set as the domain stack. Any other kind writes it as the removed domains.
@@ -33,7 +35,7 @@ public final class DomainsSetLambda extends M5.i_2 implements L5.c_2
     }
   }
 
-  public DomainsSetLambda(I1.b_2 prefs, int kind)
+  public DomainsSetLambda(MutablePreferences prefs, int kind)
   {
     super(1);
     this.kind = kind;

@@ -1,21 +1,24 @@
 package app.preferences;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import y5.A_2;
 
-public final class FlowMapper implements a6.e_2
+public final class FlowMapper implements Flow
 {
   public final int kind;
-  public final a6.e_2 upstream;
+  public final Flow upstream;
 
   @Override
-  public final Object b(a6.f flow, C5.d_2 completion)
+  public final Object collect(FlowCollector flow, Continuation completion)
   {
     Object collect;
 
     // Kinds map to E1.s_2 variants as 0→1, 1→2, 2→3, 3→4, 4→6, 5→7, 6→9 and others→10.
     switch (this.kind) {
       case 0:
-        collect = upstream.b(new E1.s_2(flow, 1), completion);
+        collect = upstream.collect(new E1.s_2(flow, 1), completion);
         // Any result other than COROUTINE_SUSPENDED becomes unit. The suspension marker is passed
         // up unchanged so the caller suspends.
         if (collect != D5.a_2.COROUTINE_SUSPENDED) {
@@ -23,43 +26,43 @@ public final class FlowMapper implements a6.e_2
         }
         break;
       case 1:
-        collect = upstream.b(new E1.s_2(flow, 2), completion);
+        collect = upstream.collect(new E1.s_2(flow, 2), completion);
         if (collect != D5.a_2.COROUTINE_SUSPENDED) {
           collect = A_2.a;
         }
         break;
       case 2:
-        collect = upstream.b(new E1.s_2(flow, 3), completion);
+        collect = upstream.collect(new E1.s_2(flow, 3), completion);
         if (collect != D5.a_2.COROUTINE_SUSPENDED) {
           collect = A_2.a;
         }
         break;
       case 3:
-        collect = upstream.b(new E1.s_2(flow, 4), completion);
+        collect = upstream.collect(new E1.s_2(flow, 4), completion);
         if (collect != D5.a_2.COROUTINE_SUSPENDED) {
           collect = A_2.a;
         }
         break;
       case 4:
-        collect = upstream.b(new E1.s_2(flow, 6), completion);
+        collect = upstream.collect(new E1.s_2(flow, 6), completion);
         if (collect != D5.a_2.COROUTINE_SUSPENDED) {
           collect = A_2.a;
         }
         break;
       case 5:
-        collect = upstream.b(new E1.s_2(flow, 7), completion);
+        collect = upstream.collect(new E1.s_2(flow, 7), completion);
         if (collect != D5.a_2.COROUTINE_SUSPENDED) {
           collect = A_2.a;
         }
         break;
       case 6:
-        collect = upstream.b(new E1.s_2(flow, 9), completion);
+        collect = upstream.collect(new E1.s_2(flow, 9), completion);
         if (collect != D5.a_2.COROUTINE_SUSPENDED) {
           collect = A_2.a;
         }
         break;
       default:
-        collect = upstream.b(new E1.s_2(flow, 10), completion);
+        collect = upstream.collect(new E1.s_2(flow, 10), completion);
         if (collect != D5.a_2.COROUTINE_SUSPENDED) {
           collect = A_2.a;
         }
@@ -72,7 +75,7 @@ public final class FlowMapper implements a6.e_2
     return collect;
   }
 
-  public FlowMapper(a6.e_2 upstream, int kind)
+  public FlowMapper(Flow upstream, int kind)
   {
     super();
     this.kind = kind;

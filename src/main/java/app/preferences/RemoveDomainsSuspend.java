@@ -1,6 +1,10 @@
 package app.preferences;
 
-import app.logging.Logger;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import app.log.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Set;
@@ -15,7 +19,7 @@ public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object g(Object in, Object out)
   {
-    return ((RemoveDomainsSuspend)a((C5.d_2)out, (I1.b_2)in)).o(A_2.a);
+    return ((RemoveDomainsSuspend)a((C5.d_2)out, (MutablePreferences)in)).o(A_2.a);
   }
 
   @Override
@@ -31,7 +35,7 @@ public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
   public final Object o(Object mutablePreferences)
   {
     y5.a_2.e(mutablePreferences);
-    I1.b_2 prefs = (I1.b_2)this.prefs;
+    MutablePreferences prefs = (MutablePreferences)this.prefs;
 
     DomainStackStore store = DomainStackStore.INSTANCE;
 
@@ -47,8 +51,8 @@ public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
       // reduced stack is saved.
       store.mergeWithLimit(
           toRemove,
-          new DomainsLambda(prefs, 1),
-          new DomainsSetLambda(prefs, 1),
+          (Function0) new DomainsLambda(prefs, 1),
+          (Function1) new DomainsSetLambda(prefs, 1),
           10
       );
 

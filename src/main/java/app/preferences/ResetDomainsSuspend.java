@@ -1,5 +1,7 @@
 package app.preferences;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.util.Collection;
 
 import y5.A_2;
@@ -17,7 +19,7 @@ public final class ResetDomainsSuspend extends E5.j implements L5.e_2
   public final Object g(Object in, Object out)
   {
     // Binds the preferences to a fresh instance and runs its body at once with unit.
-    return ((ResetDomainsSuspend)a((C5.d_2) out, (I1.b_2) in)).o(A_2.a);
+    return ((ResetDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(A_2.a);
   }
 
   @Override
@@ -34,7 +36,7 @@ public final class ResetDomainsSuspend extends E5.j implements L5.e_2
   public final Object o(Object mutablePreferences)
   {
     y5.a_2.e(mutablePreferences);
-    I1.b_2 prefs = (I1.b_2)this.prefs;
+    MutablePreferences prefs = (MutablePreferences)this.prefs;
 
     DomainStackStore.INSTANCE.appendDomainStack(prefs, domains);
 

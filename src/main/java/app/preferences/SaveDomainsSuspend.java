@@ -1,5 +1,7 @@
 package app.preferences;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import app.settings.Domain;
 
 import y5.A_2;
@@ -15,7 +17,7 @@ public final class SaveDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object g(Object in, Object out)
   {
-    return ((SaveDomainsSuspend)a((C5.d_2) out, (I1.b_2) in)).o(A_2.a);
+    return ((SaveDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(A_2.a);
   }
 
   @Override
@@ -32,13 +34,13 @@ public final class SaveDomainsSuspend extends E5.j implements L5.e_2
   public final Object o(Object result)
   {
     y5.a_2.e(result);
-    I1.b_2 prefs = (I1.b_2)this.prefs;
+    MutablePreferences prefs = (MutablePreferences)this.prefs;
 
     // The domain is turned into a string with its own serializer through m6.c_2.d before being
     // stored.
     String stringValue = m6.c_2.d.b(Domain.Companion.serializer(), domainData);
 
-    prefs.d(DomainKeys.initialDomain, stringValue);
+    prefs.set(DomainKeys.initialDomain, stringValue);
 
     return A_2.a;
   }

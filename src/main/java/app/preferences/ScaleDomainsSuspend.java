@@ -1,6 +1,9 @@
 package app.preferences;
 
-import app.logging.Logger;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import app.log.Logger;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Collection;
 import java.util.Set;
@@ -14,7 +17,7 @@ public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object g(Object in, Object out)
   {
-    return ((ScaleDomainsSuspend)a((C5.d_2) out, (I1.b_2) in)).o(A_2.a);
+    return ((ScaleDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(A_2.a);
   }
 
   @Override
@@ -31,7 +34,7 @@ public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
   public final Object o(Object obj)
   {
     y5.a_2.e(obj);
-    I1.b_2 mutablePreferences = (I1.b_2)prefs;
+    MutablePreferences mutablePreferences = (MutablePreferences)prefs;
 
     DomainStackStore store = DomainStackStore.INSTANCE;
 
@@ -45,8 +48,8 @@ public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
       store.appendDomainStack(mutablePreferences, (Collection)removed);
 
       Logger.log("[PreferencesDataSource]", "Try to get current scale");
-      I1.d_2 scaleKey = DomainKeys.scaleDomains;
-      Integer currentScale = (Integer)mutablePreferences.c(scaleKey);
+      Preferences.Key<Integer> scaleKey = DomainKeys.scaleDomains;
+      Integer currentScale = (Integer)mutablePreferences.get(scaleKey);
       // A missing scale counts as 1.
       int scale = 1;
       if (currentScale != null) {
@@ -63,7 +66,7 @@ public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
       }
 
       Logger.log("[PreferencesDataSource]", "Try to increment scale to " + scale);
-      mutablePreferences.d(scaleKey, scale);
+      mutablePreferences.set(scaleKey, scale);
 
       // The restored set is returned only when the scale advanced. On a wrap, z5.u_2.r is returned
       // even though the domains were restored.

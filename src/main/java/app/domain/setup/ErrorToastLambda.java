@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows one short toast with a fixed string resource. Nothing is awaited, so the body finishes in
  * one step.
  */
-public final class ErrorToastLambda extends SuspendLambda implements Function2 {
+public final class ErrorToastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context appContext;
 
   public ErrorToastLambda(Context appContext, Continuation completion) {

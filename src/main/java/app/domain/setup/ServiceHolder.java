@@ -1,13 +1,15 @@
 package app.domain.setup;
 
+import app.camera.CameraCheckers;
+
 /**
  * Wraps one service reference, which is fixed at construction.
  */
 public final class ServiceHolder {
 
-  public final o2.b_2 service;
+  public final CameraCheckers service;
 
-  public ServiceHolder(o2.b_2 service) {
+  public ServiceHolder(CameraCheckers service) {
     this.service = service;
   }
 }

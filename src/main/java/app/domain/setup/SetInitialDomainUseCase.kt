@@ -3,8 +3,8 @@ package app.domain.setup
 import a6.K_2
 import android.content.Context
 import android.net.Uri
-import app.logging.Logger
-import app.preferences.DomainFlowMapper
+import app.log.Logger
+import app.preferences.DispatchingBlock as DomainFlowMapper
 import app.preferences.DomainStackStore
 import app.preferences.FlowMapper
 import app.preferences.domainsDataStore
@@ -27,7 +27,7 @@ class SetInitialDomainUseCase(private val provider: SettingsStore) {
         // The domain stack is written only when the stored initial domain differs from the
         // configured one.
         if (domain != initial) {
-            DomainStackStore.setInitialDomain(context, initial)
+            DomainStackStore.setInitialDomain(context, domain)
         }
     }
 }

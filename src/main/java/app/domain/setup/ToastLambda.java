@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows one short toast with a fixed string resource. The body runs straight through and never
  * suspends.
  */
-public final class ToastLambda extends SuspendLambda implements Function2 {
+public final class ToastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context appContext;
 
   public ToastLambda(Context appContext, Continuation completion) {

@@ -2,20 +2,21 @@ package app.settings.provider
 
 import a6.K_2
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.api.ProductApiService
-import app.domains.DomainSource
-import app.domains.RequestHandler
+import app.domain.DomainRepository as DomainSource
+import app.network.RequestHandler
 import app.flags.SaveSettingsLambda
 import app.flags.settingsDataStore
-import app.logging.Logger
+import app.log.Logger
 import app.network.RequestExecutor
 import app.preferences.FlowMapper
-import app.preferences.StoredDomainSource
+import app.preferences.DomainSource as StoredDomainSource
 import app.settings.Cookie
 import app.settings.CookieStore
 import app.settings.Domain
-import app.settings.DomainConfig
+import app.model.DomainConfig
 import app.settings.mapping.toTargetUriSettings
 import app.uri.toUri
 import app.webview.toTargetUri
@@ -62,7 +63,7 @@ class TargetUriSettingsProviderImpl(private val apiClient: ProductApiService, pr
                     if (cookie != null) {
                         val result = cookie.toTargetUri().toTargetUriSettings()
                         Logger.debug("[SettingsPrefDataStore]", "Try to set TargetUriSettings: $result")
-                        context.settingsDataStore.edit(SaveSettingsLambda(result, null))
+                        context.settingsDataStore.edit(SaveSettingsLambda(result, null) as suspend (MutablePreferences) -> Unit)
                         Logger.debug("[TargetUriSettingsUserProvider]", "TargetUriSettings was updated by partner uuid key. Result: $result")
                         return result
                     }

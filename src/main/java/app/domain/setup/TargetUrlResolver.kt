@@ -5,15 +5,29 @@
  * Before either rewrite, an invalid configured domain is replaced by the next domain popped from
  * the stack, and that domain is saved until one passes the validator.
  */
-package app.uri.target
+package app.domain.setup
 
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.flow.first
+import app.data.enums.AppType as LoadingVersion
+import app.domain.DomainRepository as DomainStackRepository
+import app.domain.setup.AuthTokenRetriever as DeviceIdProvider
+import app.domain.setup.DomainChecker as DomainValidator
+import app.flags.deviceIdQueryFlow
+import app.flags.saveTargetUriSettings
+import app.log.Logger
+import app.model.DomainConfig as TargetUriSettings
+import app.preferences.DomainStackStore
+import app.settings.Domain
+import app.settings.DomainResolution as TargetUriResult
+import app.settings.provider.SettingsStore as SettingsDataStore
+import app.uri.toDomain
+import app.uri.toUri
 
 private const val TAG = "[GetTargetLoadingUrlUserUseCase]"
 
-class TargetLoadingUrlUseCase(
+class TargetUrlResolver(
     private val settingsRepository: SettingsDataStore,
     private val domainValidator: DomainValidator,
     private val deviceIdProvider: DeviceIdProvider,
@@ -24,12 +38,12 @@ class TargetLoadingUrlUseCase(
      * Falls back to resolveTargetUri only when redirect resolution yields null: a null targetUri,
      * or a stack domain for which no valid domain was found.
      */
-    override suspend fun getTargetLoadingUrl(context: Context, targetUri: Uri?): Uri? {
+    override suspend fun buildTargetUri(context: Context, targetUri: Uri?): Uri? {
         Logger.debug(
             TAG,
             "Try to get loading url for ${LoadingVersion.USER} version. TargetUri: $targetUri",
         )
-        val settings = settingsRepository.getTargetUriSettings()
+        val settings = settingsRepository.provide()
         when {
             settings == null -> {
                 Logger.error(TAG, "Current settings is null", null)
@@ -90,7 +104,7 @@ class TargetLoadingUrlUseCase(
 
     private suspend fun resolveTargetUri(context: Context, settings: TargetUriSettings): Uri? {
         val result = fetchDomainStack(context, settings) ?: return null
-        return appendDeviceId(context, result.settings.toUri(), result.appendDeviceId)
+        return appendDeviceId(context, result.settings.toUri(), result.domainChanged)
     }
 
     private suspend fun resolveRedirectUri(
@@ -114,7 +128,7 @@ class TargetLoadingUrlUseCase(
                     .encodedPath(uri.encodedPath)
                     .encodedQuery(uri.encodedQuery)
                     .encodedFragment(uri.encodedFragment)
-                appendDeviceId(context, builder.build(), result.appendDeviceId)
+                appendDeviceId(context, builder.build(), result.domainChanged)
             }
 
             else -> uri
@@ -126,7 +140,7 @@ class TargetLoadingUrlUseCase(
      * domain switch.
      */
     private suspend fun fetchDomainStack(context: Context, settings: TargetUriSettings): TargetUriResult? {
-        val domains = domainStackRepository.getDomainStack().toMutableList()
+        val domains = domainStackRepository.domains().toMutableList()
         return resolveDomainUri(context, settings, domains, false)
     }
 

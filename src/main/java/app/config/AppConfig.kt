@@ -1,0 +1,4 @@
+package app.config
+
+/** The WebView client's configuration. */
+class AppConfig

@@ -1,0 +1,4 @@
+package app.domain.setup
+
+/** Tells whether a validated network is there. */
+class CheckNetworkUseCase

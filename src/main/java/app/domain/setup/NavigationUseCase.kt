@@ -1,0 +1,4 @@
+package app.domain.setup
+
+/** Back navigation in the WebView. */
+class NavigationUseCase

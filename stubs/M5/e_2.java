@@ -1,0 +1,12 @@
+// Stand-in for the short name M5.e_2: a Kotlin KClass, as Reflection (M5.u_2) gives it.
+package M5;
+
+import kotlin.reflect.KClass;
+
+public final class e_2 {
+    public final KClass<?> kClass;
+
+    e_2(KClass<?> kClass) {
+        this.kClass = kClass;
+    }
+}

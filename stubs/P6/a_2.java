@@ -1,0 +1,24 @@
+// Stand-in for the short name P6.a_2: a Koin Scope, handed on to the real one (b = get).
+package P6;
+
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+public final class a_2 {
+    public final Scope scope;
+
+    public a_2(Scope scope) {
+        this.scope = scope;
+    }
+
+    /** get(type, qualifier, parameters) */
+    public Object a(M5.e_2 type, Qualifier qualifier, Function0 parameters) {
+        return scope.get(type.kClass, N6.a_2.real(qualifier), parameters);
+    }
+
+    /** get(type, qualifier, parameters), its arguments in R8's order */
+    public Object b(M5.e_2 type, Function0 parameters, Qualifier qualifier) {
+        return scope.get(type.kClass, N6.a_2.real(qualifier), parameters);
+    }
+}
