@@ -12,4 +12,18 @@ public final class a_2 {
     public static h6.a_2 G(KSerializer serializer) {
         return h6.a_2.of(BuiltinSerializersKt.getNullable(serializer));
     }
+
+    // ---- added on branch ui: the composable the WebView screen calls (see ErrorPanelLambda)
+
+    /** The page-load progress bar (0..100) drawn over the top of the WebView. */
+    public static void i(int progress, I.q_2 composer, int changed) {
+        android.widget.ProgressBar bar = composer.emitView("ProgressBar",
+                context -> new android.widget.ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal));
+        bar.setContentDescription("progress");
+        bar.setMax(100);
+        bar.setProgress(progress);
+        bar.setLayoutParams(new android.widget.FrameLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.Gravity.TOP));
+    }
 }

@@ -1,0 +1,29 @@
+// Stand-in for the short name J3.h (an R8-merged name): as an instance, the ActivityResultLauncher
+// that d.m_2.registerForActivityResult returns (v = launch); H = Compose's stringResource.
+package J3;
+
+import contracts.ResultContract;
+
+public final class h extends g.g_2 {
+    private final d.m_2 activity;
+    public final int requestCode;
+    public final ResultContract contract;
+    public final g.b_2 callback;
+
+    public h(d.m_2 activity, int requestCode, ResultContract contract, g.b_2 callback) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+        this.contract = contract;
+        this.callback = callback;
+    }
+
+    @Override
+    public void v(Object input) {
+        contract.launch(activity, requestCode, input);
+    }
+
+    /** stringResource(id) */
+    public static String H(int id, I.q_2 composer) {
+        return composer.getContext().getString(id);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the short name a.a_2 (R8-merged statics), the members the screens call:
+// m = collectAsState(StateFlow), n = collectAsStateWithLifecycle (both collect into a MutableState
+// while in the composition).
+package a;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static I.S0_2 m(StateFlow<?> flow, I.q_2 composer) {
+        return n(flow, flow.getValue(), null, null, null, composer, 0);
+    }
+
+    public static I.S0_2 n(Flow<?> flow, Object initial, Object lifecycle, Object minActiveState, Object context,
+                           I.q_2 composer, int changed) {
+        Object slot = composer.I();
+        if (slot == I.k_2.a) {
+            slot = I.b_2.m(flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : initial);
+            composer.c0(slot);
+        }
+        I.Z_2 state = (I.Z_2) slot;
+        I.b_2.e(composer, (L5.e_2) (scope, cont) -> FlowIntoState.INSTANCE.collect(flow, state, (kotlin.coroutines.Continuation) cont), flow);
+        return state;
+    }
+}

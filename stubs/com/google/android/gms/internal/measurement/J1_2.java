@@ -1,0 +1,27 @@
+// Stand-in for com.google.android.gms.internal.measurement.J1_2, an R8 lambda class that here acts
+// as koin-android's ViewModel factory: create(class) gets the view model from the Koin scope.
+package com.google.android.gms.internal.measurement;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+public final class J1_2 implements ViewModelProvider.Factory {
+    public final M5.e_2 viewModelClass;
+    public final int kind;
+    public final P6.a_2 scope;
+
+    public J1_2(M5.e_2 viewModelClass, int kind, P6.a_2 scope) {
+        this.viewModelClass = viewModelClass;
+        this.kind = kind;
+        this.scope = scope;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+        return (T) scope.b(new M5.e_2(modelClass), null, null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core's WindowInsetsControllerCompat.Impl under its invented name.
+package compat
+
+abstract class CompatHelper {
+    abstract fun hide(types: Int)
+    abstract fun applySystemBarsBehavior()
+}
