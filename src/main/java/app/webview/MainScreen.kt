@@ -1,0 +1,292 @@
+    /**
+     * When bit 0 of defaults is set, the modifier is replaced by U.j.a. The drawing step is
+     * skipped, with O() run instead, only when the masked flags equal 2 and composer.y() is
+     * true. Examples: defaults 1 gives 6 and 0xb = 2, so it may skip; defaults 0 with
+     * g(content) true gives 4 and 0xb = 0, so it always draws.
+     */
+    @JvmStatic
+    fun LoadingScreen(modifier: U.m_2?, composer: I.q_2, changed: Int, defaults: Int) {
+        var content = modifier
+        composer.U(435388427)
+        val useDefault = defaults and 1
+        if (((if (useDefault != 0) changed or 6 else (if (composer.g(content)) 4 else 2) or changed) and 0xb) == 2 && composer.y()) {
+            composer.O()
+        } else {
+            if (useDefault != 0) {
+                content = U.j.a
+            }
+            m0_2.F(androidx.compose.foundation.a_2.a(content, X2.a_2.a, b0.y_2.a), composer, 0)
+        }
+        // When s() returns a scope, a restart object capturing the same arguments is stored in
+        // its d field.
+        val scope: s0_2? = composer.s()
+        if (scope != null) {
+            scope.d = LoadingScreenRestart(content, changed, defaults)
+        }
+    }
+
+    /**
+     * Collects the UI state and draws one of loading, web or error content. It then adds an
+     * optional dialog, link handling and a tab sheet, each driven by its own nullable holder.
+     * Every S call is matched by one q(false), and the groups must stay balanced when branches
+     * are added or removed.
+     */
+    @JvmStatic
+    fun MainScreen(
+            viewModel: MainViewModel,
+            scripts: Set<*>,
+            uuid: UUID?,
+            onEvent: ScreenListener?,
+            handle: A0.i_2?,
+            onAction: BoundFunction?,
+            onLink: BoundFunction?,
+            handler: ScreenHandler?,
+            startNewWebViewTab: L5.e_2,
+            onTabAction: BoundFunction?,
+            composer: I.q_2,
+            changed: Int
+    ) {
+        composer.U(1679784358)
+        val uiStateFlow = viewModel.uiState
+        val lifecycle = (composer.k(R1.f.a) as androidx.lifecycle.v_2).h()
+        // The state starts as UiState.Loading and is collected against the lifecycle from the
+        // LocalLifecycleOwner-style lookup, with STARTED as the threshold.
+        val uiState: S0_2 = a.a_2.n(uiStateFlow, UiState.Loading, lifecycle, androidx.lifecycle.o_2.STARTED, C5.j.r, composer, 56)
+        composer.S(831681607)
+        // Each holder is made by I.b_2.m(null) and passed to c0 only when I() returns the
+        // shared empty marker, so later passes reuse the same holder rather than a fresh null
+        // one.
+        var dialogSlot = composer.I()
+        val empty: V_2 = I.k_2.a
+        if (dialogSlot === empty) {
+            dialogSlot = I.b_2.m(null)
+            composer.c0(dialogSlot)
+        }
+        val dialogState = dialogSlot as Z_2
+        composer.q(false)
+        composer.S(831684455)
+        var linkSlot = composer.I()
+        if (linkSlot === empty) {
+            linkSlot = I.b_2.m(null)
+            composer.c0(linkSlot)
+        }
+        val linkState = linkSlot as Z_2
+        composer.q(false)
+        composer.S(831687495)
+        var tabSlot = composer.I()
+        if (tabSlot === empty) {
+            tabSlot = I.b_2.m(null)
+            composer.c0(tabSlot)
+        }
+        val tabState = tabSlot as Z_2
+        composer.q(false)
+        // This group encloses the context read and the session holder, and it is closed by the
+        // extra q(false) after the session value is read.
+        composer.S(628833099)
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        composer.S(448527797)
+        var sessionSlot = composer.I()
+        if (sessionSlot === empty) {
+            sessionSlot = I.b_2.m(null)
+            composer.c0(sessionSlot)
+        }
+        val sessionState = sessionSlot as Z_2
+        composer.q(false)
+        // The effect receives the session holder and is keyed on Unit; the session read below
+        // stays null until something stores a value there.
+        val sessionEffect = U_2(context, 8, sessionState)
+        I.b_2.c(Unit, sessionEffect, composer)
+        val session = sessionState.value as p.d_2?
+        composer.q(false)
+        val state = uiState.value as UiState
+        // The branches are tested in order. Any state other than the three known ones opens
+        // and closes an empty group so the group structure stays the same.
+        if (state is UiState.Loading) {
+            composer.S(12646645)
+            LoadingScreen(null, composer, 0, 1)
+            composer.q(false)
+        } else if (state is UiState.Ready) {
+            composer.S(12725416)
+            val ready = uiState.value as UiState.Ready
+            // Binds backWebViewPressed on the view model as the back callback passed down to
+            // the web content.
+            val onBack = BoundFunction(1, viewModel, ViewSupport::class.java, "backWebViewPressed",
+                    "backWebViewPressed(Lcom/example/client/app/presentation/viewmodel/MainViewModel;Landroid/webkit/WebView;)V",
+                    1, 0, 9)
+            val events = viewModel.webViewEvents
+            // Only InjectedScript entries are forwarded; other elements of the set are dropped
+            // silently.
+            val injected = ArrayList<Any?>()
+            for (script in scripts) {
+                if (script is InjectedScript) {
+                    injected.add(script)
+                }
+            }
+            WebContent(viewModel, ready, onBack, events, uuid, injected, composer, 299016)
+            composer.q(false)
+        } else if (state is UiState.Error) {
+            composer.S(13117628)
+            val error = uiState.value as UiState.Error
+            J3.h.a(error.error as MainError, composer, 0)
+            composer.q(false)
+        } else {
+            composer.S(13277340)
+            composer.q(false)
+        }
+        val dialog = dialogState.value as DialogData?
+        composer.S(831713311)
+        if (dialog != null) {
+            val title = dialog.titleRes
+            val message = dialog.messageRes
+            val icon = dialog.iconRes
+            val button = dialog.buttonRes
+            composer.S(408851095)
+            // The dismiss handler is created once, while the confirm handler is recreated
+            // whenever g(dialog) reports a different dialog, so it always captures the current
+            // one.
+            var dismissSlot = composer.I()
+            if (dismissSlot === empty) {
+                dismissSlot = E.m_2(dialogState, 1)
+                composer.c0(dismissSlot)
+            }
+            val onDismiss = dismissSlot as L5.a_2
+            composer.q(false)
+            composer.S(408847168)
+            val dialogChanged = composer.g(dialog)
+            var confirmSlot = composer.I()
+            if (dialogChanged || confirmSlot === empty) {
+                confirmSlot = H1.b_2(dialog, 2, dialogState)
+                composer.c0(confirmSlot)
+            }
+            val onConfirm = confirmSlot as L5.a_2
+            composer.q(false)
+            a.a_2.a(title, message, button, icon, onDismiss, onConfirm, null, composer, 24576)
+        }
+        composer.q(false)
+        val link = linkState.value as LinkEvent?
+        composer.S(831726596)
+        if (link != null) {
+            J6.c_2.c(link.value, composer, 8)
+        }
+        composer.q(false)
+        val tabRequest = tabState.value as TabRequest?
+        composer.S(831728545)
+        // The tab sheet appears only while a request is held. Its close handler is created
+        // once around the tab holder, and the request is wrapped together with
+        // startNewWebViewTab.
+        if (tabRequest != null) {
+            val chromeClient = viewModel.chromeWebViewClient
+            val defaultClient = viewModel.defaultWebViewClient
+            composer.S(408863997)
+            var closeSlot = composer.I()
+            if (closeSlot === empty) {
+                closeSlot = E.m_2(tabState, 2)
+                composer.c0(closeSlot)
+            }
+            val onClose = closeSlot as L5.a_2
+            composer.q(false)
+            E4.b_2.c(chromeClient, defaultClient, onClose, uuid, OpenTabCallback(startNewWebViewTab, tabRequest, null), composer, 266688)
+        }
+        composer.q(false)
+        // The three holders and the session are all handed to this effect, which is keyed on
+        // Unit.
+        I.b_2.e(composer, MainScreenEffect(viewModel, onEvent, onAction, handle, handler, session, onTabAction, dialogState, linkState, tabState, null), Unit)
+        val currentLink = linkState.value as LinkEvent?
+        composer.S(831781065)
+        // The link effect is rebuilt when onLink changes and is keyed on the current link
+        // value.
+        val linkChanged = composer.g(onLink)
+        var linkEffectSlot = composer.I()
+        if (linkChanged || linkEffectSlot === empty) {
+            linkEffectSlot = LinkEffect(onLink, linkState, null)
+            composer.c0(linkEffectSlot)
+        }
+        val linkEffect = linkEffectSlot as L5.e_2
+        composer.q(false)
+        I.b_2.e(composer, linkEffect, currentLink)
+        val scope: s0_2? = composer.s()
+        if (scope != null) {
+            scope.d = MainScreenRestart(viewModel, scripts, uuid, onEvent, handle, onAction, onLink, handler, startNewWebViewTab, onTabAction, changed)
+        }
+    }
+
+    /**
+     * Draws a box holding either the loading screen or a progress indicator, with the WebView
+     * container on top. The pageLoaded and loadingProgress flows are read as state values.
+     */
+    @JvmStatic
+    fun WebContent(
+            viewModel: MainViewModel,
+            state: UiState.Ready,
+            onBack: BoundFunction,
+            events: a6.G_2,
+            uuid: UUID?,
+            scripts: ArrayList<*>,
+            composer: I.q_2,
+            changed: Int
+    ) {
+        composer.U(-141043574)
+        val loaded: S0_2 = a.a_2.m(viewModel.pageLoaded, composer)
+        val progress: S0_2 = a.a_2.m(viewModel.loadingProgress, composer)
+        val url = state.data.url
+        val chromeClient = viewModel.chromeWebViewClient
+        val defaultClient = viewModel.defaultWebViewClient
+        val fill = androidx.compose.foundation.layout.c_2.b
+        val alignment = U.b_2.r
+        val measurePolicy = y.h.d(false)
+        val compositeKey = composer.O
+        val localMap = composer.m()
+        val boxModifier = U.o_2.b(composer, fill)
+        val factory = t0.e_2.b
+        // The box node starts here: factory is passed to l when N is set, otherwise f0 runs.
+        // The measure policy, local map, composite key and modifier are then written. The key
+        // is written only when N is set or the stored key differs, and the q(true) at the end
+        // closes this node.
+        composer.V()
+        if (composer.N) {
+            composer.l(factory)
+        } else {
+            composer.f0()
+        }
+        I.b_2.q(composer, t0.e_2.e, measurePolicy)
+        I.b_2.q(composer, t0.e_2.d, localMap)
+        val setCompositeKey = t0.e_2.f
+        if (composer.N || composer.I() != compositeKey) {
+            d.j.l(compositeKey, composer, compositeKey, setCompositeKey)
+        }
+        I.b_2.q(composer, t0.e_2.c, boxModifier)
+        val isLoaded = loaded.value as Boolean
+        val box = androidx.compose.foundation.layout.a_2.a
+        // The full-screen loading screen is shown with a z-index until loading finishes; after
+        // that only the progress indicator, given progress as an Int, is drawn.
+        if (!isLoaded) {
+            composer.S(1217537159)
+            LoadingScreen(box.a(U.j.a, alignment).c(ZIndexElement()), composer, 0, 0)
+            composer.q(false)
+        } else {
+            composer.S(1217704962)
+            O5.a_2.e((progress.value as Number).toInt(), composer, 0)
+            composer.q(false)
+        }
+        val webModifier = box.a(fill, alignment)
+        composer.S(-1207632857)
+        // The update callback is rebuilt only when the url differs, so an unchanged url reuses
+        // the stored one.
+        val urlChanged = composer.g(url)
+        var updateSlot = composer.I()
+        if (urlChanged || updateSlot === I.k_2.a) {
+            updateSlot = A0.j(url, 3)
+            composer.c0(updateSlot)
+        }
+        val onUpdate = updateSlot as L5.c_2
+        composer.q(false)
+        // defaults 128 leaves bit 0x40 clear (128 and 0x40 = 0), so WebViewContainer keeps the
+        // filtered script list.
+        WebViewContainer(defaultClient, chromeClient, onUpdate, webModifier, onBack, uuid, scripts, WebViewEventsHandler(events, defaultClient, null), composer, 136577032, 128)
+        composer.q(true)
+        val scope: s0_2? = composer.s()
+        if (scope != null) {
+            scope.d = WebContentRestart(viewModel, state, onBack, events, uuid, scripts, changed)
+        }
+    }
+
