@@ -1,3 +1,33 @@
+package app.webview
+
+import I.S0_2
+import I.V_2
+import I.Z_2
+import I.s0_2
+import R4.m0_2
+import android.content.Context
+import androidx.compose.ui.ZIndexElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.domain.setup.ActionDispatcher
+import app.main.MainViewModel
+import app.main.ShowAlertDialog
+import app.main.ShowFullscreen
+import app.main.ShowWebViewDialog
+import app.state.ErrorScreenState
+import app.state.Loaded
+import app.state.Loading
+import app.webview.script.WebViewScript
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * The main screen and its loading screen (moved here from the other version's ViewSupport.kt and
+ * adapted to this version's MainViewModel and app.state types). The helpers they need and the
+ * other version had under other names are in MainScreenParts.kt.
+ */
+@Suppress("UNCHECKED_CAST")
+object MainScreen {
     /**
      * When bit 0 of defaults is set, the modifier is replaced by U.j.a. The drawing step is
      * skipped, with O() run instead, only when the masked flags equal 2 and composer.y() is
@@ -5,7 +35,7 @@
      * g(content) true gives 4 and 0xb = 0, so it always draws.
      */
     @JvmStatic
-    fun LoadingScreen(modifier: U.m_2?, composer: I.q_2, changed: Int, defaults: Int) {
+    fun content(modifier: U.m_2?, composer: I.q_2, changed: Int, defaults: Int) {
         var content = modifier
         composer.U(435388427)
         val useDefault = defaults and 1
@@ -21,7 +51,7 @@
         // its d field.
         val scope: s0_2? = composer.s()
         if (scope != null) {
-            scope.d = LoadingScreenRestart(content, changed, defaults)
+            scope.d = ScreenContent(content!!, changed, defaults)
         }
     }
 
@@ -32,26 +62,25 @@
      * are added or removed.
      */
     @JvmStatic
-    fun MainScreen(
+    fun screen(
             viewModel: MainViewModel,
             scripts: Set<*>,
             uuid: UUID?,
-            onEvent: ScreenListener?,
-            handle: A0.i_2?,
-            onAction: BoundFunction?,
-            onLink: BoundFunction?,
-            handler: ScreenHandler?,
+            onEvent: ActivityActions,
+            handle: A0.i_2,
+            onAction: MainActivityCallback2,
+            onLink: MainActivityCallback2,
+            handler: OpenCustomTabEffect,
             startNewWebViewTab: L5.e_2,
-            onTabAction: BoundFunction?,
             composer: I.q_2,
             changed: Int
     ) {
         composer.U(1679784358)
-        val uiStateFlow = viewModel.uiState
+        val uiStateFlow = viewModel.uiStateFlow
         val lifecycle = (composer.k(R1.f.a) as androidx.lifecycle.v_2).h()
         // The state starts as UiState.Loading and is collected against the lifecycle from the
         // LocalLifecycleOwner-style lookup, with STARTED as the threshold.
-        val uiState: S0_2 = a.a_2.n(uiStateFlow, UiState.Loading, lifecycle, androidx.lifecycle.o_2.STARTED, C5.j.r, composer, 56)
+        val uiState: S0_2 = a.a_2.n(uiStateFlow, Loading, lifecycle, androidx.lifecycle.o_2.STARTED, C5.j.r, composer, 56)
         composer.S(831681607)
         // Each holder is made by I.b_2.m(null) and passed to c0 only when I() returns the
         // shared empty marker, so later passes reuse the same holder rather than a fresh null
@@ -94,59 +123,59 @@
         composer.q(false)
         // The effect receives the session holder and is keyed on Unit; the session read below
         // stays null until something stores a value there.
-        val sessionEffect = U_2(context, 8, sessionState)
+        val sessionEffect = customTabsBinding(context, sessionState)
         I.b_2.c(Unit, sessionEffect, composer)
         val session = sessionState.value as p.d_2?
         composer.q(false)
-        val state = uiState.value as UiState
+        val state = uiState.value
         // The branches are tested in order. Any state other than the three known ones opens
         // and closes an empty group so the group structure stays the same.
-        if (state is UiState.Loading) {
+        if (state is Loading) {
             composer.S(12646645)
-            LoadingScreen(null, composer, 0, 1)
+            content(null, composer, 0, 1)
             composer.q(false)
-        } else if (state is UiState.Ready) {
+        } else if (state is Loaded) {
             composer.S(12725416)
-            val ready = uiState.value as UiState.Ready
+            val ready = uiState.value as Loaded
             // Binds backWebViewPressed on the view model as the back callback passed down to
             // the web content.
-            val onBack = BoundFunction(1, viewModel, ViewSupport::class.java, "backWebViewPressed",
-                    "backWebViewPressed(Lcom/example/client/app/presentation/viewmodel/MainViewModel;Landroid/webkit/WebView;)V",
-                    1, 0, 9)
-            val events = viewModel.webViewEvents
+            val onBack = MainActivityCallback2(1, viewModel, MainViewModel::class.java, "backWebViewPressed",
+                    "backWebViewPressed(Landroid/webkit/WebView;)V",
+                    0, 0, 8)
+            val events = viewModel.eventsFlow
             // Only InjectedScript entries are forwarded; other elements of the set are dropped
             // silently.
             val injected = ArrayList<Any?>()
             for (script in scripts) {
-                if (script is InjectedScript) {
+                if (script is WebViewScript) {
                     injected.add(script)
                 }
             }
             WebContent(viewModel, ready, onBack, events, uuid, injected, composer, 299016)
             composer.q(false)
-        } else if (state is UiState.Error) {
+        } else if (state is ErrorScreenState) {
             composer.S(13117628)
-            val error = uiState.value as UiState.Error
-            J3.h.a(error.error as MainError, composer, 0)
+            val error = uiState.value as ErrorScreenState
+            ErrorScreen(error.state, composer)
             composer.q(false)
         } else {
             composer.S(13277340)
             composer.q(false)
         }
-        val dialog = dialogState.value as DialogData?
+        val dialog = dialogState.value as ShowAlertDialog?
         composer.S(831713311)
         if (dialog != null) {
-            val title = dialog.titleRes
-            val message = dialog.messageRes
-            val icon = dialog.iconRes
-            val button = dialog.buttonRes
+            val title = dialog.title
+            val message = dialog.content
+            val icon = dialog.confirmationBtnText
+            val button = dialog.dismissBtnText
             composer.S(408851095)
             // The dismiss handler is created once, while the confirm handler is recreated
             // whenever g(dialog) reports a different dialog, so it always captures the current
             // one.
             var dismissSlot = composer.I()
             if (dismissSlot === empty) {
-                dismissSlot = E.m_2(dialogState, 1)
+                dismissSlot = L5.a_2 { dialogState.value = null }
                 composer.c0(dismissSlot)
             }
             val onDismiss = dismissSlot as L5.a_2
@@ -155,50 +184,50 @@
             val dialogChanged = composer.g(dialog)
             var confirmSlot = composer.I()
             if (dialogChanged || confirmSlot === empty) {
-                confirmSlot = H1.b_2(dialog, 2, dialogState)
+                confirmSlot = L5.a_2 { dialogState.value = null; (dialog.onConfirmation as () -> Any?).invoke() }
                 composer.c0(confirmSlot)
             }
             val onConfirm = confirmSlot as L5.a_2
             composer.q(false)
-            a.a_2.a(title, message, button, icon, onDismiss, onConfirm, null, composer, 24576)
+            AlertDialogView(title, message, icon, button, onDismiss, onConfirm, composer)
         }
         composer.q(false)
-        val link = linkState.value as LinkEvent?
+        val link = linkState.value as ShowFullscreen?
         composer.S(831726596)
         if (link != null) {
-            J6.c_2.c(link.value, composer, 8)
+            FullscreenView(link.view, composer)
         }
         composer.q(false)
-        val tabRequest = tabState.value as TabRequest?
+        val tabRequest = tabState.value as ShowWebViewDialog?
         composer.S(831728545)
         // The tab sheet appears only while a request is held. Its close handler is created
         // once around the tab holder, and the request is wrapped together with
         // startNewWebViewTab.
         if (tabRequest != null) {
-            val chromeClient = viewModel.chromeWebViewClient
-            val defaultClient = viewModel.defaultWebViewClient
+            val chromeClient = viewModel.webChromeClient
+            val defaultClient = viewModel.webViewClient
             composer.S(408863997)
             var closeSlot = composer.I()
             if (closeSlot === empty) {
-                closeSlot = E.m_2(tabState, 2)
+                closeSlot = L5.a_2 { tabState.value = null }
                 composer.c0(closeSlot)
             }
             val onClose = closeSlot as L5.a_2
             composer.q(false)
-            E4.b_2.c(chromeClient, defaultClient, onClose, uuid, OpenTabCallback(startNewWebViewTab, tabRequest, null), composer, 266688)
+            PopupWebView(defaultClient, chromeClient, onClose, tabRequest, startNewWebViewTab, composer)
         }
         composer.q(false)
         // The three holders and the session are all handed to this effect, which is keyed on
         // Unit.
-        I.b_2.e(composer, MainScreenEffect(viewModel, onEvent, onAction, handle, handler, session, onTabAction, dialogState, linkState, tabState, null), Unit)
-        val currentLink = linkState.value as LinkEvent?
+        I.b_2.e(composer, L5.e_2 { _, cont -> viewModel.eventsFlow.collect(ActionDispatcher(onEvent, onAction, handle, handler, session, dialogState, linkState, tabState), cont as Continuation<Nothing>) }, Unit)
+        val currentLink = linkState.value as ShowFullscreen?
         composer.S(831781065)
         // The link effect is rebuilt when onLink changes and is keyed on the current link
         // value.
         val linkChanged = composer.g(onLink)
         var linkEffectSlot = composer.I()
         if (linkChanged || linkEffectSlot === empty) {
-            linkEffectSlot = LinkEffect(onLink, linkState, null)
+            linkEffectSlot = orientationEffect(onLink, linkState)
             composer.c0(linkEffectSlot)
         }
         val linkEffect = linkEffectSlot as L5.e_2
@@ -206,7 +235,7 @@
         I.b_2.e(composer, linkEffect, currentLink)
         val scope: s0_2? = composer.s()
         if (scope != null) {
-            scope.d = MainScreenRestart(viewModel, scripts, uuid, onEvent, handle, onAction, onLink, handler, startNewWebViewTab, onTabAction, changed)
+            scope.d = null
         }
     }
 
@@ -217,20 +246,20 @@
     @JvmStatic
     fun WebContent(
             viewModel: MainViewModel,
-            state: UiState.Ready,
-            onBack: BoundFunction,
-            events: a6.G_2,
+            state: Loaded,
+            onBack: MainActivityCallback2,
+            events: SharedFlow<Any>,
             uuid: UUID?,
             scripts: ArrayList<*>,
             composer: I.q_2,
             changed: Int
     ) {
         composer.U(-141043574)
-        val loaded: S0_2 = a.a_2.m(viewModel.pageLoaded, composer)
-        val progress: S0_2 = a.a_2.m(viewModel.loadingProgress, composer)
-        val url = state.data.url
-        val chromeClient = viewModel.chromeWebViewClient
-        val defaultClient = viewModel.defaultWebViewClient
+        val loaded: S0_2 = a.a_2.m(viewModel.loadingFlow, composer)
+        val progress: S0_2 = a.a_2.m(viewModel.errorCountFlow, composer)
+        val url = state.state.url
+        val chromeClient = viewModel.webChromeClient
+        val defaultClient = viewModel.webViewClient
         val fill = androidx.compose.foundation.layout.c_2.b
         val alignment = U.b_2.r
         val measurePolicy = y.h.d(false)
@@ -252,7 +281,7 @@
         I.b_2.q(composer, t0.e_2.d, localMap)
         val setCompositeKey = t0.e_2.f
         if (composer.N || composer.I() != compositeKey) {
-            d.j.l(compositeKey, composer, compositeKey, setCompositeKey)
+            I.b_2.q(composer, setCompositeKey, compositeKey)
         }
         I.b_2.q(composer, t0.e_2.c, boxModifier)
         val isLoaded = loaded.value as Boolean
@@ -261,11 +290,11 @@
         // that only the progress indicator, given progress as an Int, is drawn.
         if (!isLoaded) {
             composer.S(1217537159)
-            LoadingScreen(box.a(U.j.a, alignment).c(ZIndexElement()), composer, 0, 0)
+            content(box.a(U.j.a, alignment).c(ZIndexElement()), composer, 0, 0)
             composer.q(false)
         } else {
             composer.S(1217704962)
-            O5.a_2.e((progress.value as Number).toInt(), composer, 0)
+            O5.a_2.i((progress.value as Number).toInt(), composer, 0)
             composer.q(false)
         }
         val webModifier = box.a(fill, alignment)
@@ -275,18 +304,19 @@
         val urlChanged = composer.g(url)
         var updateSlot = composer.I()
         if (urlChanged || updateSlot === I.k_2.a) {
-            updateSlot = A0.j(url, 3)
+            updateSlot = loadOnce(url)
             composer.c0(updateSlot)
         }
         val onUpdate = updateSlot as L5.c_2
         composer.q(false)
         // defaults 128 leaves bit 0x40 clear (128 and 0x40 = 0), so WebViewContainer keeps the
         // filtered script list.
-        WebViewContainer(defaultClient, chromeClient, onUpdate, webModifier, onBack, uuid, scripts, WebViewEventsHandler(events, defaultClient, null), composer, 136577032, 128)
+        WebViewScreen.render(defaultClient, chromeClient, onUpdate, webModifier, onBack, uuid, scripts, webViewEvents(events, defaultClient), composer, 136577032, 128)
         composer.q(true)
         val scope: s0_2? = composer.s()
         if (scope != null) {
-            scope.d = WebContentRestart(viewModel, state, onBack, events, uuid, scripts, changed)
+            scope.d = null
         }
     }
 
+}

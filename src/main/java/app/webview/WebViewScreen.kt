@@ -1,12 +1,29 @@
+package app.webview
+
+import I.V_2
+import I.Z_2
+import I.s0_2
+import R4.m0_2
+import android.content.Context
+import android.content.res.Configuration
+import android.webkit.WebView
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import java.util.UUID
+
+/**
+ * The WebView composable (moved here from the other version's ViewSupport.kt, where it was
+ * WebViewContainer, and adapted to this version's clients and lambdas).
+ */
+object WebViewScreen {
     /**
      * Creates and hosts one WebView whose reference lives in webViewState. The factory fills
      * that holder, the reset handler receives it, the back handler is enabled only while it is
      * non-null, and the lifecycle, ready and orientation effects all read it.
      */
     @JvmStatic
-    fun WebViewContainer(
-            defaultWebViewClient: DefaultWebViewClient,
-            chromeWebViewClient: ChromeWebViewClient,
+    fun render(
+            defaultWebViewClient: AppWebViewClient,
+            chromeWebViewClient: AppWebChromeClient,
             onUpdate: L5.c_2,
             modifier: U.m_2,
             onWebViewBack: L5.c_2,
@@ -33,11 +50,11 @@
         composer.q(false)
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         val orientation = (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).orientation
-        val factory = WebViewFactory(context, defaultWebViewClient, chromeWebViewClient, uuid, scriptList, webViewState, 0)
+        val factory = webViewFactory(defaultWebViewClient, chromeWebViewClient, uuid, scriptList, webViewState)
         composer.S(-1797221584)
         var resetSlot = composer.I()
         if (resetSlot === empty) {
-            resetSlot = WebViewReset(webViewState, 1)
+            resetSlot = WebViewEffectHandler(webViewState, 1)
             composer.c0(resetSlot)
         }
         val onReset = resetSlot as L5.c_2
@@ -50,7 +67,7 @@
         val updateChanged = ((changed and 0x380) xor 0x180) > 256 && composer.g(onUpdate) || (changed and 0x180) == 256
         var updateSlot = composer.I()
         if (updateChanged || updateSlot === empty) {
-            updateSlot = S.c_2(onUpdate, 1)
+            updateSlot = onUpdate
             composer.c0(updateSlot)
         }
         val update = updateSlot as L5.c_2
@@ -63,7 +80,7 @@
         val backChanged = ((changed and 0xe000) xor 0x6000) > 16384 && composer.g(onWebViewBack) || (changed and 0x6000) == 16384
         var backSlot = composer.I()
         if (backChanged || backSlot === empty) {
-            backSlot = H1.b_2(onWebViewBack, 3, webViewState)
+            backSlot = L5.a_2 { (webViewState.value as WebView?)?.let { onWebViewBack.j(it) } }
             composer.c0(backSlot)
         }
         val onBack = backSlot as L5.a_2
@@ -73,15 +90,15 @@
         m0_2.D(hasWebView, onBack, composer, 0)
         // The effect is keyed on the lifecycle owner, so a new owner gets a new observer over
         // the same holder.
-        I.b_2.c(lifecycleOwner, U_2(lifecycleOwner, 9, webViewState), composer)
+        I.b_2.c(lifecycleOwner, lifecycleObserverEffect(lifecycleOwner, webViewState), composer)
         val webView = webViewState.value as WebView?
-        I.b_2.e(composer, WebViewReadyEffect(onWebViewReady, webViewState, null), webView)
+        I.b_2.e(composer, webViewReadyEffect(onWebViewReady, webViewState), webView)
         val orientationKey: Int = orientation
         composer.S(-1797194714)
         var orientationSlot = composer.I()
         // The effect object is created once, while orientation is its key.
         if (orientationSlot === empty) {
-            orientationSlot = OrientationEffect(webViewState, null)
+            orientationSlot = WebViewDestroyer(webViewState, null)
             composer.c0(orientationSlot)
         }
         val orientationEffect = orientationSlot as L5.e_2
@@ -89,8 +106,9 @@
         I.b_2.e(composer, orientationEffect, orientationKey)
         val scope: s0_2? = composer.s()
         if (scope != null) {
-            scope.d = WebViewRestart(defaultWebViewClient, chromeWebViewClient, onUpdate, modifier, onWebViewBack, uuid, scriptList,
-                    lifecycleOwner, onWebViewReady, changed, defaults)
+            scope.d = ContentLambda(defaultWebViewClient, chromeWebViewClient, onUpdate, modifier, onWebViewBack, uuid, scriptList,
+                    lifecycleOwner, onWebViewReady!!, changed, defaults)
         }
     }
 
+}
