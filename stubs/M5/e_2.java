@@ -6,7 +6,11 @@ import kotlin.reflect.KClass;
 public final class e_2 {
     public final KClass<?> kClass;
 
-    e_2(KClass<?> kClass) {
+    public e_2(KClass<?> kClass) {
         this.kClass = kClass;
+    }
+
+    public String b() {
+        return kClass.getQualifiedName();
     }
 }

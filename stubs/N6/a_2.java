@@ -25,4 +25,14 @@ public final class a_2 implements Qualifier {
     public String toString() {
         return value;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Qualifier && value.equals(((Qualifier) other).getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
 }

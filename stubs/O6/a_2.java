@@ -1,4 +1,5 @@
-// Stand-in for the short name O6.a_2: Koin's ScopeRegistry (c = the root scope's qualifier).
+// Stand-in for the short name O6.a_2: Koin's ScopeRegistry (c = the root scope's qualifier,
+// b = the root scope).
 package O6;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -6,6 +7,9 @@ import org.koin.core.registry.ScopeRegistry;
 public final class a_2 {
     public static final N6.a_2 c = new N6.a_2(ScopeRegistry.Companion.getRootScopeQualifier().getValue());
 
-    private a_2() {
+    public final P6.a_2 b;
+
+    public a_2(ScopeRegistry registry) {
+        this.b = new P6.a_2(registry.getRootScope());
     }
 }

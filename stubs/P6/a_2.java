@@ -1,4 +1,5 @@
-// Stand-in for the short name P6.a_2: a Koin Scope, handed on to the real one (b = get).
+// Stand-in for the short name P6.a_2: a Koin Scope, handed on to the real one (a and b = get,
+// their arguments in R8's orders).
 package P6;
 
 import kotlin.jvm.functions.Function0;
@@ -13,12 +14,12 @@ public final class a_2 {
     }
 
     /** get(type, qualifier, parameters) */
-    public Object a(M5.e_2 type, Qualifier qualifier, Function0 parameters) {
-        return scope.get(type.kClass, N6.a_2.real(qualifier), parameters);
+    public Object a(M5.e_2 type, Object qualifier, Object parameters) {
+        return scope.get(type.kClass, N6.a_2.real((Qualifier) qualifier), (Function0) parameters);
     }
 
-    /** get(type, qualifier, parameters), its arguments in R8's order */
-    public Object b(M5.e_2 type, Function0 parameters, Qualifier qualifier) {
-        return scope.get(type.kClass, N6.a_2.real(qualifier), parameters);
+    /** get(type, qualifier, parameters), given as (type, parameters, qualifier) */
+    public Object b(M5.e_2 type, Object parameters, Object qualifier) {
+        return scope.get(type.kClass, N6.a_2.real((Qualifier) qualifier), (Function0) parameters);
     }
 }

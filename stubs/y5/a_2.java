@@ -11,4 +11,9 @@ public final class a_2 {
     public static void e(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** createFailure */
+    public static Object b(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

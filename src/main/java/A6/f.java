@@ -1,25 +1,21 @@
 package A6;
 
-import android.app.Activity;
-
-import kotlin.jvm.functions.Function0;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 
 /**
- * Koin parameters lambda group: each kind hands the activity on as the only parameter.
+ * Koin parameters lambda group: each kind hands its owner (an activity) on as the only parameter.
  */
-public final class f implements Function0<ParametersHolder> {
+public final class f implements L5.a_2 {
     public final int kind;
-    public final Activity activity;
+    public final Object owner;
 
-    public f(int kind, Activity activity) {
+    public f(int kind, Object owner) {
         this.kind = kind;
-        this.activity = activity;
+        this.owner = owner;
     }
 
     @Override
-    public final ParametersHolder invoke() {
-        return ParametersHolderKt.parametersOf(activity);
+    public final Object c() {
+        return ParametersHolderKt.parametersOf(owner);
     }
 }
