@@ -1,12 +1,13 @@
-// Stand-in for the short name L5.f: kotlin.jvm.functions.Function3 (e = invoke).
+// Stand-in for the short name L5.f: Kotlin's Function3 (e = invoke).
 package L5;
 
-@SuppressWarnings("rawtypes")
-public interface f extends kotlin.jvm.functions.Function3 {
-    Object e(Object p1, Object p2, Object p3);
+import kotlin.jvm.functions.Function3;
+
+public interface f extends Function3<Object, Object, Object, Object> {
+    Object e(Object first, Object second, Object third);
 
     @Override
-    default Object invoke(Object p1, Object p2, Object p3) {
-        return e(p1, p2, p3);
+    default Object invoke(Object first, Object second, Object third) {
+        return e(first, second, third);
     }
 }

@@ -23,6 +23,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.json.Json;
 import app.log.Logger;
 import app.permission.PermissionChecker;
+import app.preferences.StoresKt;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class NativeInterface {
     public final AppType appType;
@@ -39,6 +41,12 @@ public final class NativeInterface {
         Intrinsics.checkNotNullParameter(appType, "appType");
         this.appType = appType;
         this.permissionChecker = permissionChecker;
+    }
+
+    /** Takes the FCM token the messaging service stored. */
+    public final void update(Preferences preferences) {
+        String token = preferences.get(StoresKt.getFcmTokenKey());
+        this.fcmToken.set(new FirebaseInfoDto(token == null ? "" : token));
     }
 
     @JavascriptInterface

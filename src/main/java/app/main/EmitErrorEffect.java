@@ -29,7 +29,7 @@ public final class EmitErrorEffect extends E5.j implements L5.e_2 {
     @Override
     public final Object o(Object result) {
         y5.a_2.e(result);
-        viewModel.uiStateSource.h(null, new ErrorScreenState(event));
+        viewModel.uiStateSource.setValue(new ErrorScreenState(event));
         return y5.A_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class EmitHomeEffect extends E5.j implements L5.e_2 {
     @Override
     public final Object o(Object result) {
         y5.a_2.e(result);
-        viewModel.uiStateSource.h(null, HomeScreenState.INSTANCE);
+        viewModel.uiStateSource.setValue(HomeScreenState.INSTANCE);
         return y5.A_2.a;
     }
 }

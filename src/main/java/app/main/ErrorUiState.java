@@ -4,7 +4,7 @@ public final class ErrorUiState {
     public final int title;
     public final Integer subtitle;
     public final int icon;
-    public final M5.i_2 reloadAction;
+    public final L5.a_2 reloadAction;
 
     /**
      * subtitle may be null. The cast throws unless reloadAction is an M5.i_2.
@@ -13,7 +13,7 @@ public final class ErrorUiState {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
-        this.reloadAction = (M5.i_2) reloadAction;
+        this.reloadAction = reloadAction;
     }
 
     public boolean equals(Object other) {

@@ -4,12 +4,17 @@ import android.content.Context
 import android.net.Uri
 import app.log.Logger
 import app.state.Loaded
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadWebViewJob(
     private val viewModel: MainViewModel,
     private val context: Context,
-    private val uri: Uri?
-) {
+    private val uri: Uri?,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A null result leaves the UI state unchanged and shows an error instead.
         val targetUri= viewModel.resolveUrlUseCase.buildTargetUri(context, uri)
@@ -22,10 +27,10 @@ internal class LoadWebViewJob(
             // Retrying passes a null activity, so the WebView version check is skipped on retry.
             viewModel.sendUiAction(
                 ErrorUiState(
-                    titleId = 2131820626,
-                    descriptionId = null,
-                    iconId = 2131230890,
-                    action = { viewModel.loadUrl(context, null, uri) }
+                    2131820626,
+                    null,
+                    2131230890,
+                    { viewModel.loadUrl(context, null, uri) }
                 )
             )
         }

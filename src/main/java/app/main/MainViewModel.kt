@@ -5,7 +5,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
+import android.net.http.SslError
+import android.os.Message
+import android.view.View
+import android.webkit.RenderProcessGoneDetail
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import app.webview.ActivityActions
+import app.webview.WebViewCallbacks
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.NativeInterface
@@ -33,7 +44,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class MainViewModel(
+class MainViewModel(
     config: AppConfig,
     val networkUseCase: CheckNetworkUseCase,
     val webViewUseCase: IdCounter,
@@ -45,6 +56,7 @@ internal class MainViewModel(
     val preferencesStore: NativeInterface
 ) : ViewModel() {
 
+    @JvmField
     val uiStateSource = MutableStateFlow<Any>(Loading)
     val uiStateFlow = uiStateSource.asStateFlow()
 
@@ -52,25 +64,31 @@ internal class MainViewModel(
      * With replay 0 and no buffer, emit suspends until current collectors take the event, and it
      * is dropped when there are none.
      */
+    @JvmField
     val events = MutableSharedFlow<Any>(0)
     val eventsFlow = events.asSharedFlow()
 
     /**
      * No buffer; init collects it into handleUiAction, so sendUiAction reaches the handler.
      */
+    @JvmField
     val uiActions = MutableSharedFlow<MainUiAction>()
+    @JvmField
     val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
+    @JvmField
     val errorCountState = MutableStateFlow(0)
     val errorCountFlow = errorCountState.asStateFlow()
     /**
      * One-shot guard: only the first FcmTokenFetchJob to flip it reads the preferences.
      */
+    @JvmField
     val errorReported = AtomicBoolean(false)
     /**
      * retryLoad reloads only when this equals the given count, and it is reset to 0 when it does.
      */
+    @JvmField
     val retryCounter = AtomicInteger()
 
     val webViewClient = AppWebViewClient(
@@ -100,8 +118,8 @@ internal class MainViewModel(
     }
 
     fun loadUrl(context: Context, activity: MainActivity?, uri: Uri?) {
-        // Set to true here but never reset in this class.
-        viewModelScope.launch { loadingState.emit(true) }
+        // The page is not loaded yet: the loading screen shows until the progress reaches 100.
+        viewModelScope.launch { loadingState.emit(false) }
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
@@ -153,10 +171,10 @@ internal class MainViewModel(
             // Show error if no internet connection
             sendUiAction(
                 ErrorUiState(
-                    titleId = 2131820816,
-                    descriptionId = 2131820575,
-                    iconId = 2131230888,
-                    action = { loadUrl(context, null, uri) }
+                    2131820816,
+                    2131820575,
+                    2131230888,
+                    { loadUrl(context, null, uri) }
                 )
             )
         }
@@ -179,5 +197,48 @@ internal class MainViewModel(
                 ).run()
             }
         }
+    }
+
+    fun handleUiAction(action: MainUiAction) {
+        viewModelScope.launch(block = EmitErrorEffect(this, action, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onReceiveError(context: Context, request: WebResourceRequest?, error: WebResourceError?) {
+        WebErrorHandler(3, this, MainViewModel::class.java, "onReceiveError", "", 0, 0, 0).e(context, request, error)
+    }
+
+    fun onReceiveHttpError(context: Context, request: WebResourceRequest?, response: WebResourceResponse?) {
+        WebErrorHandler(3, this, MainViewModel::class.java, "onReceiveHttpError", "", 0, 0, 1).e(context, request, response)
+    }
+
+    fun onReceiveSslError(context: Context, error: SslError?) {
+        WebViewCallbacks(2, this, MainViewModel::class.java, "onReceiveSslError", "", 0, 0, 3).g(context, error)
+    }
+
+    /** The WebView's renderer is gone: the dead WebView leaves the screen and the site loads anew. */
+    fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail?): Boolean {
+        Logger.error("[MainViewModel]", "WebView render process is gone. Crashed: ${detail?.didCrash()}", null)
+        uiStateSource.value = Loading
+        loadUrl(view.context, null, null)
+        return true
+    }
+
+    fun onPageFinished(context: Context, url: String) {
+        app.main.WebViewCallbacks(this, 1).g(context, url)
+    }
+
+    fun onProgressChanged(view: WebView, progress: Int) {
+        app.main.WebViewCallbacks(this, 0).g(view, progress)
+    }
+
+    fun onCreateWebViewWindow(view: WebView, message: Message): Boolean =
+        WebViewCallbacks(2, this, MainViewModel::class.java, "onCreateWebViewWindow", "", 0, 0, 2).g(view, message) as Boolean
+
+    fun showFullscreenView(view: View, callback: WebChromeClient.CustomViewCallback?) {
+        WebViewCallbacks(2, this, MainViewModel::class.java, "showFullscreenView", "", 0, 0, 1).g(view, callback)
+    }
+
+    fun hideFullscreenView() {
+        ActivityActions(0, this, MainViewModel::class.java, "hideFullscreenView", "", 0, 0, 4).c()
     }
 }

@@ -14,8 +14,8 @@ public final class OpenUriEffect extends M5.i_2 implements L5.a_2 {
     public final int index;
     public final MainViewModel viewModel;
     public final Context context;
-    public final Uri uri;
-    public OpenUriEffect(MainViewModel viewModel, Context context, Uri uri, int index) {
+    public final Object uri;
+    public OpenUriEffect(MainViewModel viewModel, Context context, Object uri, int index) {
         super(0);
         this.index = index;
         this.viewModel = viewModel;
@@ -27,20 +27,20 @@ public final class OpenUriEffect extends M5.i_2 implements L5.a_2 {
     public final Object c() {
         switch (index) {
             case 0: {
-                Uri failing_url = uri;
+                Uri failing_url = (Uri) uri;
                 viewModel.retryLoad(context, failing_url, null);
                 return y5.A_2.a;
             }
             case 1: {
 
-                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new LoadWebViewJob(viewModel, context, uri, null), 3);
+                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new LoadWebViewJob(viewModel, context, null, null), 3);
                 return y5.A_2.a;
             }
             default: {
-                Uri uri = this.uri;
+                Object uri = this.uri;
 
-                // The copy keeps the same view model, context and uri, so the later load targets
-                // the original uri.
+                // The copy keeps the same view model and context; once the domains are refreshed it
+                // resolves the site anew and loads it.
                 OpenUriEffect oue = new OpenUriEffect(viewModel, context, uri, 1);
                 M5.h.e(context, "context");
 

@@ -25,7 +25,7 @@ public final class ProgressEffect extends E5.j implements L5.e_2 {
     public final Object o(Object result) {
         y5.a_2.e(result);
         // The value is stored unchanged, for example 100 once the page finishes.
-        viewModel.errorCountState.h(null, Integer.valueOf(progress));
+        viewModel.errorCountState.setValue(Integer.valueOf(progress));
         return y5.A_2.a;
     }
 }

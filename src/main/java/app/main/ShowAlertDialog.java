@@ -7,7 +7,7 @@ public final class ShowAlertDialog implements UiAction {
     public final int dismissBtnText;
     public final Object onConfirmation;
 
-    public ShowAlertDialog(Integer title, Integer content, Integer confirmationBtnText, int dismissBtnText, L5.a_2 onConfirmation) {
+    public ShowAlertDialog(Integer title, Integer content, Integer dismissBtnText, int confirmationBtnText, L5.a_2 onConfirmation) {
         this.title = title;
         this.content = content;
         this.confirmationBtnText = confirmationBtnText;

@@ -25,7 +25,7 @@ public final class ShowLoadingEffect extends E5.j implements L5.e_2 {
     @Override
     public final Object o(Object result) {
         y5.a_2.e(result);
-        viewModel.loadingState.h(null, Boolean.TRUE);
+        viewModel.loadingState.setValue(Boolean.TRUE);
         return y5.A_2.a;
     }
 }

@@ -1,20 +1,25 @@
 package app.main
 
 import app.navigation.NavigationListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ShowRetryDialogJob(
     private val viewModel: MainViewModel,
-    private val retryAction: NavigationListener
-) {
+    private val retryAction: NavigationListener,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The positive button calls finish() on retryAction and does not reload anything.
         viewModel.events.emit(
             ShowAlertDialog(
-                titleId = null,
-                messageId = 2131820834,
-                cancelId = 2131820833,
-                positiveId = 2131820835,
-                onPositive = { retryAction.finish() }
+                null,
+                2131820834,
+                2131820833,
+                2131820835,
+                { retryAction.finish() }
             )
         )
     }

@@ -1,21 +1,26 @@
 package app.main
 
 import app.navigation.DeepLinkListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ShowSettingsDialogJob(
     private val viewModel: MainViewModel,
-    private val navigator: DeepLinkListener
-) {
+    private val navigator: DeepLinkListener,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // navigator::navigateToSettings binds this navigator instance, which the event keeps until
         // it is collected.
         viewModel.events.emit(
             ShowAlertDialog(
-                titleId = 2131820832,
-                messageId = 2131820830,
-                cancelId = 2131820829,
-                positiveId = 2131820831,
-                onPositive = navigator::navigateToSettings
+                2131820832,
+                2131820830,
+                2131820829,
+                2131820831,
+                navigator::navigateToSettings
             )
         )
     }

@@ -6,7 +6,6 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import app.actions.ReloadRequestAction;
 import app.log.Logger;
 
 /**
@@ -38,8 +37,8 @@ public final class WebErrorHandler extends M5.g_2 implements L5.f {
                 Integer error_code = error != null ? Integer.valueOf(error.getErrorCode()) : null;
                 CharSequence description = error != null ? error.getDescription() : null;
                 String msgBuilder = "Receive error. Url: " + uri + "; Error code: " + error_code + "; Description: " + description;
-                ErrorUiState state = new ErrorUiState(2131820626, null, 2131230890, new ReloadRequestAction(vm, p0, request, 1));
-                Logger.log("[MainViewModel]", msgBuilder, null);
+                ErrorUiState state = new ErrorUiState(2131820626, null, 2131230890, new OpenUriEffect(vm, p0, request, 1));
+                Logger.error("[MainViewModel]", msgBuilder, null);
 
                 // Only this branch sends a UI state, so HTTP errors never reach the error screen
                 // from here.
@@ -61,7 +60,7 @@ public final class WebErrorHandler extends M5.g_2 implements L5.f {
                 }
                 Uri url = request != null ? request.getUrl() : null;
                 Integer code = response != null ? Integer.valueOf(response.getStatusCode()) : null;
-                Logger.log("[MainViewModel]", "Received HTTP Error. Url: " + url + "; Code: " + code, null);
+                Logger.error("[MainViewModel]", "Received HTTP Error. Url: " + url + "; Code: " + code, null);
 
                 return y5.A_2.a;
             }

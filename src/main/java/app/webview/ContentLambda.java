@@ -8,8 +8,8 @@ import java.util.UUID;
  * construction.
  */
 public final class ContentLambda extends M5.i_2 implements L5.e_2 {
-    public final I2.c_2 $dataSource;
-    public final I2.a_2 $errorHandler;
+    public final AppWebViewClient $dataSource;
+    public final AppWebChromeClient $errorHandler;
     public final E5.j $content;
     public final int $$changed;
     public final L5.c_2 $onDismiss;
@@ -19,7 +19,7 @@ public final class ContentLambda extends M5.i_2 implements L5.e_2 {
     public final U.m_2 $viewState;
     public final UUID $errorHandler$inlined;
 
-    public ContentLambda(I2.c_2 dataSource, I2.a_2 errorHandler, L5.c_2 onResult, U.m_2 viewState, L5.c_2 onDismiss, UUID uuid, Collection collection, androidx.lifecycle.v_2 owner, L5.e_2 content, int changed, int sources) {
+    public ContentLambda(AppWebViewClient dataSource, AppWebChromeClient errorHandler, L5.c_2 onResult, U.m_2 viewState, L5.c_2 onDismiss, UUID uuid, Collection collection, androidx.lifecycle.v_2 owner, L5.e_2 content, int changed, int sources) {
         super(2);
         this.$dataSource = dataSource;
         this.$errorHandler = errorHandler;

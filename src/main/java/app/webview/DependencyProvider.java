@@ -1,11 +1,11 @@
 package app.webview;
 
-import T6.V_2;
+import retrofit2.Retrofit;
 
 import androidx.lifecycle.c0_2;
 
 import app.api.ProductApiService;
-import app.core.AppSettings;
+import app.permission.PermissionChecker;
 import app.data.AppRepository;
 import app.domain.setup.AppUpdateDownloader;
 import app.domain.setup.JsActionSubscriber;
@@ -33,7 +33,7 @@ public final class DependencyProvider implements L5.a_2 {
     }
 
     /**
-     * Always kind 9, so c resolves V_2 with fVar as its parameters.
+     * Always kind 9, so c resolves Retrofit with fVar as its parameters.
      */
     public DependencyProvider(ProductApiService productApiService, A6.f fVar) {
         this.kind = 9;
@@ -46,7 +46,7 @@ public final class DependencyProvider implements L5.a_2 {
             case 0:
                 return E4.b_2.G((MainActivity) target).b(M5.u_2.a(CookieStore.class), null, null);
             case 1:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(AppSettings.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(PermissionChecker.class), null, null);
             case 2:
                 return E4.b_2.G((MainActivity) target).b(M5.u_2.a(JsActionSubscriber.class), null, null);
             case 3:
@@ -87,7 +87,7 @@ public final class DependencyProvider implements L5.a_2 {
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                return ((O6.a_2) koinApplication.t).b.a(M5.u_2.a(V_2.class), null, parameters);
+                return ((O6.a_2) koinApplication.t).b.a(M5.u_2.a(Retrofit.class), null, parameters);
             }
         }
     }

@@ -2,15 +2,7 @@ package app.webview;
 
 import android.content.Context;
 
-import app.logging.Logger;
-
-import t.U_2;
-import t.V_2;
-import t.X_2;
-import t.b0_2;
-
-import u0.J_2;
-import u0.K_2;
+import app.log.Logger;
 
 /**
  * Dispose callback where first and second hold the registering object and what it registered. Each
@@ -50,30 +42,7 @@ public final class DisposableAction implements I.E_2 {
             case 1:
                 ((androidx.lifecycle.v_2) this.first).h().f((LifecycleBridge) this.second);
                 return;
-            case 2:
-                t.D_2 holder = (t.D_2) this.first;
-                t.z_2 registeredObserver = (t.z_2) this.second;
-                holder.a.j(registeredObserver);
-                return;
-            case 3:
-                b0_2 observers = (b0_2) this.first;
-                b0_2 observer = (b0_2) this.second;
-                observers.j.remove(observer);
-                return;
-            case 4:
-                b0_2 registry = (b0_2) this.first;
-                U_2 value = (U_2) ((V_2) this.second).b.getValue();
-                // When no value is set yet, there is nothing to remove.
-                if (value != null) {
-                    X_2 entry = value.r;
-                    registry.i.remove(entry);
-                }
-                return;
-            case 5:
-                ((Context) this.first).getApplicationContext().unregisterComponentCallbacks((J_2) this.second);
-                return;
             default:
-                ((Context) this.first).getApplicationContext().unregisterComponentCallbacks((K_2) this.second);
                 return;
         }
     }

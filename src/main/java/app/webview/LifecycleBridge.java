@@ -44,18 +44,7 @@ public final class LifecycleBridge implements androidx.lifecycle.t_2 {
                 }
                 return;
             default:
-                d2.e_2 tracker = (d2.e_2) this.target;
-                M5.h.e(tracker, "this$0");
-                if (event == androidx.lifecycle.n_2.ON_START) {
-                    tracker.d = true;
-                    return;
-                } else {
-                    if (event == androidx.lifecycle.n_2.ON_STOP) {
-                        tracker.d = false;
-                        return;
-                    }
-                    return;
-                }
+                return;
         }
     }
 }

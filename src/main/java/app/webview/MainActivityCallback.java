@@ -2,6 +2,9 @@ package app.webview;
 
 import androidx.lifecycle.U_2;
 
+import app.model.PermissionType;
+import app.permission.PermissionChecker;
+
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 
 public final class MainActivityCallback implements g.b_2 {
@@ -29,7 +32,7 @@ public final class MainActivityCallback implements g.b_2 {
                 g.a_2 result = (g.a_2) obj;
                 int zeroIndex = MainActivity.ZERO_INDEX;
                 M5.h.e(result, "it");
-                mainActivity.reportPermissionResult(((z2.c_2) ((y5.h) mainActivity.navigationLazy).getValue()).a(L2.f.NOTIFICATION));
+                mainActivity.reportPermissionResult(((PermissionChecker) ((kotlin.Lazy) mainActivity.navigationLazy).getValue()).isGranted(PermissionType.NOTIFICATION));
                 break;
             }
             case 1: {

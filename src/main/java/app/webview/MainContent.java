@@ -39,9 +39,9 @@ public final class MainContent extends M5.i_2 implements L5.e_2 {
                     MainActivityCallback2 showTooltipCallback = new MainActivityCallback2(1, activity, MainActivity.class, "showTooltip", "showTooltip(I)V", 0, 0, 2);
                     // The lazies are used by type: webViewScriptsLazy yields the Set,
                     // analyticsLazy the WebViewTabUseCase and deepLinkLazy the CookieStore.
-                    Set set = (Set) ((y5.h) activity.webViewScriptsLazy).getValue();
+                    Set set = (Set) ((kotlin.Lazy) activity.webViewScriptsLazy).getValue();
                     MainActivityCallback2 requestOrientationCallback = new MainActivityCallback2(1, activity, MainActivity.class, "requestOrientation", "requestOrientation(I)V", 0, 0, 3);
-                    WebViewTabUseCase tabUseCase = (WebViewTabUseCase) ((y5.h) activity.analyticsLazy).getValue();
+                    WebViewTabUseCase tabUseCase = (WebViewTabUseCase) ((kotlin.Lazy) activity.analyticsLazy).getValue();
                     composer.S(799535282);
                     boolean changed = composer.g(tabUseCase);
                     Object remembered = composer.I();
@@ -56,7 +56,7 @@ public final class MainContent extends M5.i_2 implements L5.e_2 {
                     }
                     M5.g_2 startNewTab = (M5.g_2) remembered;
                     composer.q(false);
-                    MainScreen.screen(viewModel, set, ((CookieStore) ((y5.h) activity.deepLinkLazy).getValue()).data, finishAction, new A0.i_2(13, activity), showTooltipCallback, requestOrientationCallback,
+                    MainScreen.screen(viewModel, set, ((CookieStore) ((kotlin.Lazy) activity.deepLinkLazy).getValue()).getPartnerKeyId(), finishAction, new A0.i_2(13, activity), showTooltipCallback, requestOrientationCallback,
                             new OpenCustomTabEffect(activity, null, 0), (L5.e_2) startNewTab, composer, 16777800);
                 }
                 return k;

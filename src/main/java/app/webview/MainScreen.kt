@@ -20,6 +20,7 @@ import app.webview.script.WebViewScript
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The main screen and its loading screen (moved here from the other version's ViewSupport.kt and
@@ -80,7 +81,7 @@ object MainScreen {
         val lifecycle = (composer.k(R1.f.a) as androidx.lifecycle.v_2).h()
         // The state starts as UiState.Loading and is collected against the lifecycle from the
         // LocalLifecycleOwner-style lookup, with STARTED as the threshold.
-        val uiState: S0_2 = a.a_2.n(uiStateFlow, Loading, lifecycle, androidx.lifecycle.o_2.STARTED, C5.j.r, composer, 56)
+        val uiState: S0_2 = a.a_2.n(uiStateFlow, Loading, lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, C5.j.r, composer, 56)
         composer.S(831681607)
         // Each holder is made by I.b_2.m(null) and passed to c0 only when I() returns the
         // shared empty marker, so later passes reuse the same holder rather than a fresh null
@@ -219,7 +220,7 @@ object MainScreen {
         composer.q(false)
         // The three holders and the session are all handed to this effect, which is keyed on
         // Unit.
-        I.b_2.e(composer, L5.e_2 { _, cont -> viewModel.eventsFlow.collect(ActionDispatcher(onEvent, onAction, handle, handler, session, dialogState, linkState, tabState), cont as Continuation<Nothing>) }, Unit)
+        I.b_2.e(composer, L5.e_2 { _, cont -> (viewModel.eventsFlow as Flow<Any?>).collectWith(ActionDispatcher(onEvent, onAction, handle, handler, session, dialogState, linkState, tabState), cont) }, Unit)
         val currentLink = linkState.value as ShowFullscreen?
         composer.S(831781065)
         // The link effect is rebuilt when onLink changes and is keyed on the current link

@@ -21,6 +21,10 @@ import app.main.ShowWebViewDialog
 import app.webview.script.BridgeWebViewScript
 import java.util.UUID
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The pieces MainScreen and WebViewScreen call that the other version had as separate lambda
 // classes (its U_2 kinds 8/9, A0.j, WebViewFactory, WebViewReadyEffect, WebViewEventsHandler,
@@ -170,4 +174,11 @@ internal fun PopupWebView(
             setOnCancelListener { onClose.c() }
         }
     }
+}
+
+/** Collects the flow from the compiled-form effects, which hand in their continuation. */
+internal fun Flow<Any?>.collectWith(collector: FlowCollector<Any?>, cont: Any?): Any? {
+    val block: suspend () -> Unit = { collect(collector) }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
 }

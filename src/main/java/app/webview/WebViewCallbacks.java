@@ -16,7 +16,6 @@ import app.main.ErrorUiState;
 import app.main.MainViewModel;
 import app.main.ShowFullscreenJob;
 
-import t0.d0_2;
 
 // Two-argument bound function references, selected by kind.
 public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
@@ -103,79 +102,14 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
                 sb.append("; Primary error: ");
                 sb.append(sslError == null ? null : Integer.valueOf(sslError.getPrimaryError()));
                 String sb2 = sb.toString();
-                ErrorUiState errorUiState = new ErrorUiState(2131820626, null, 2131230890, new I.o_2(mainViewModel3, context, sslError, 2));
+                ErrorUiState errorUiState = new ErrorUiState(2131820626, null, 2131230890, new app.main.OpenUriEffect(mainViewModel3, context, sslError, 2));
                 // The error is logged before the UI action is sent.
                 Logger.error("[MainViewModel]", sb2, null);
                 mainViewModel3.sendUiAction(errorUiState);
                 return y5.A_2.a;
             }
-            case 4: {
-                j6.g_2 p0 = (j6.g_2) param;
-                int p1 = ((Number) param2).intValue();
-                M5.h.e(p0, "p0");
-                n6.h hVar = (n6.h) s;
-                hVar.getClass();
-                // The value is both stored in hVar.b and returned. It is true only when p0.k(p1)
-                // is false and p0.j(p1).h() is true.
-                return Boolean.valueOf(hVar.b = !p0.k(p1) && p0.j(p1).h());
-            }
-            case 5: {
-                Z.p_2 p0 = (Z.p_2) param;
-                Z.p_2 p1 = (Z.p_2) param2;
-                u.u_2 node = (u.u_2) s;
-                // Runs only while E_3 is set and the focus state differs between p0 and p1.
-                if (node.E_3) {
-                    boolean focused = p1.a();
-                    if (focused != p0.a()) {
-                        MainActivityCallback2 focusCallback = node.I;
-                        if (focusCallback != null) {
-                            focusCallback.j(focused);
-                        }
-                        if (focused) {
-                            X5.y_2.p(node.T(), null, new u.t_2(node, null), 3);
-                            M5.t_2 t_2 = new M5.t_2();
-                            t0.j.p(node, new H1.b_2(t_2, 14, node));
-                            if (t_2.r != null) {
-                                throw new ClassCastException();
-                            }
-                            d0_2 d0_2 = node.K;
-                            if (d0_2 != null && d0_2.s0().E_3) {
-                                node.i0();
-                            }
-                        } else {
-                            node.i0();
-                        }
-                        t0.j.l(node);
-                        w.f fVar = node.H;
-                        if (fVar != null) {
-                            if (focused) {
-                                // Any earlier value in J is closed with a w.b_2 before a new w.a_2
-                                // is stored, so J holds at most one open value.
-                                w.a_2 previous = node.J;
-                                if (previous != null) {
-                                    node.h0(fVar, new w.b_2(previous));
-                                    node.J = null;
-                                }
-                                w.a_2 focus = new w.a_2();
-                                node.h0(fVar, focus);
-                                node.J = focus;
-                            } else {
-                                // On focus loss the earlier value is only closed, and J ends up
-                                // null.
-                                w.a_2 previous = node.J;
-                                if (previous != null) {
-                                    node.h0(fVar, new w.b_2(previous));
-                                    node.J = null;
-                                }
-                            }
-                        }
-                    }
-                }
-                return y5.A_2.a;
-            }
-            default: {
-                return u0.t_2.h((u0.t_2) s, (Z.c_2) param, (a0.c_2) param2);
-            }
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
         return result;
     }

@@ -48,7 +48,7 @@ public final class ExternalRedirectDataDto {
      * Argument order differs from the deserialization constructor, which takes anchor before
      * queryParams.
      */
-    public ExternalRedirectDataDto(String host, String path, LinkedHashMap queryParams, String anchor) {
+    public ExternalRedirectDataDto(String host, String path, Map queryParams, String anchor) {
         this.host = host;
         this.path = path;
         this.queryParams = queryParams;

@@ -5,11 +5,11 @@ import I.Z_2;
 import android.content.Intent;
 import android.os.Build;
 
-import app.bridge.JsAction;
+import app.data.dto.NativeDto;
 
 import app.main.CloseActivity;
 import app.main.HideFullscreen;
-import app.main.MainEffect;
+import app.main.UiAction;
 import app.main.HistoryChanged;
 import app.main.OpenCustomTab;
 import app.main.ShowAlertDialog;
@@ -18,7 +18,7 @@ import app.main.ShowTooltip;
 import app.main.ShowWebViewDialog;
 
 import app.model.ActionParam;
-import app.model.AppPermission;
+import app.model.PermissionType;
 
 import app.permissions.PermissionHelper;
 
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements FlowCollector {
   public final Object emit(Object value, Continuation completion) {
     switch (kind) {
       case 0: {
-        JsAction dto = (JsAction) value;
+        NativeDto dto = (NativeDto) value;
         JsActionSubscriber subscriber = (JsActionSubscriber) source;
         // Dispatch is by enum ordinal, so reordering the action type constants changes which
         // branch runs. Any ordinal other than 0, 2, 4, 5 or 7 is ignored.
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements FlowCollector {
           PermissionHelper permissionHelper = subscriber.permissionHelper;
           Object result;
           // If permission is already granted, output gets true at once and nothing is launched.
-          if (permissionHelper.checker.isGranted(AppPermission.NOTIFICATION)) {
+          if (permissionHelper.checker.isGranted(PermissionType.NOTIFICATION)) {
             output.invoke(Boolean.TRUE);
             result = Unit.INSTANCE;
           } else if (Build.VERSION.SDK_INT >= 33) {
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements FlowCollector {
         }
       }
       default: {
-        MainEffect action = (MainEffect) value;
+        UiAction action = (UiAction) value;
         Z_2 showFullscreen = (Z_2) right;
         if (action instanceof CloseActivity) {
           ((ActivityActions) source).invoke();

@@ -13,7 +13,7 @@ import app.preferences.domainsDataStore
 /** Fetches the mirror domains and merges them into the stored stack. */
 class RefreshDomainsUseCase(private val domainSource: DomainSource, private val domainRepository: DomainRepository) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun callWithDelay(context: Context, callback: (() -> Unit)?) {
+    suspend fun callWithDelay(context: Context, callback: (() -> Any?)?) {
         val domains = domainSource.read()
         Logger.debug("[RefreshDomainsUseCase]", "Fetched domains: $domains")
         if (domains.isNotEmpty()) {

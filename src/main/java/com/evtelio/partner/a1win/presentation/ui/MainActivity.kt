@@ -1,7 +1,7 @@
 package com.evtelio.partner.a1win.presentation.ui
 
-import action.ActionStatus
-import action.NativeActionType
+import app.data.enums.ActionStatus
+import app.data.enums.NativeActionType
 import activity.BarStyleDefaults
 import activity.BaseComponentActivity
 import activity.EdgeToEdgeApi28
@@ -12,39 +12,41 @@ import activity.EdgeToEdgeImpl
 import activity.SystemBarAppearance
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.U_2
 import androidx.lifecycle.e0_2
-import bridge.NativeActionResult
+import app.settings.ProcessActionContext as NativeActionResult
 import compat.CompatHelper
 import compose.ContentLambda
 import content.ContentDefaults
 import contracts.ResultContract
 import coroutines.CoroutineLauncher
-import host.ScreenCallbacks
-import host.ScreenHost
-import injection.ScopedInitializer
+import app.navigation.DeepLinkListener as ScreenCallbacks
+import app.navigation.NavigationListener as ScreenHost
+import app.di.ServiceProvider as ScopedInitializer
 import insets.InsetsControllerApi20
 import insets.InsetsControllerApi30
 import insets.InsetsControllerApi35
 import java.util.concurrent.atomic.AtomicReference
 import keyboard.KeyboardController
-import logging.Logger
-import main.DependencyInitializer
-import main.MainScreenContent
+import app.log.Logger
+import app.webview.DependencyProvider as DependencyInitializer
+import app.webview.MainContent as MainScreenContent
 import app.webview.ObserveNotificationsEffect
 import app.webview.ObserveUiStateEffect
-import main.ReloadFunctionReference
-import main.ResultCallback
+import app.webview.MainActivityCallback2 as ReloadFunctionReference
+import app.webview.MainActivityCallback as ResultCallback
 import network.NetworkReloadCallback
-import payload.ExternalRedirectData
-import payload.NotificationClickData
-import producer.OwnerProducer
+import app.data.dto.ExternalRedirectDataDto as ExternalRedirectData
+import app.data.dto.PushDataDto as NotificationClickData
+import A6.f as OwnerProducer
 import qualifier.NamedQualifier
 import savedstate.SavedStateOwners
 import sequences.SequenceHelpers
@@ -55,6 +57,7 @@ import ui.ComposeHostView
 import util.AppUtils
 import app.main.MainViewModel
 import app.main.RefreshDomainsJob
+import app.webview.ActivityActions
 
 /**
  * Single activity that hosts the Compose content. It handles the "link" extra at launch and
@@ -192,7 +195,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
         pendingUri.set(uri)
 
         val mainViewModel = viewModel
-        CoroutineLauncher.launch(U_2.h(mainViewModel), null, RefreshDomainsJob(mainViewModel, this, null, null), 3)
+        CoroutineLauncher.launch(U_2.h(mainViewModel), null, RefreshDomainsJob(mainViewModel, this, null), 3)
         CoroutineLauncher.launch(U_2.f(this), null, ObserveNotificationsEffect(this, null), 3)
 
         (getSystemService("connectivity") as ConnectivityManager).registerNetworkCallback(
@@ -203,7 +206,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
         val content = ContentLambda(-634566674, true, MainScreenContent(this, 1))
         // An existing ComposeHostView is reused and only gets new content. A new view is created
         // only when the content root holds none.
-        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
             .getChildAt(0) as? ComposeHostView
         if (existingView != null) {
             existingView.setParentCompositionContext(null)
@@ -270,7 +273,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
                     state,
                     NativeActionType.EXTERNAL_REDIRECT,
                     ExternalRedirectData(uri.host, uri.path, queryParameters, uri.fragment),
-                    ExternalRedirectData.serializer(),
+                    ExternalRedirectData.Companion.serializer(),
                 )
             )
             return
@@ -311,7 +314,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
                     state,
                     NativeActionType.NOTIFICATION_CLICK,
                     NotificationClickData(messageId, url, extras),
-                    NotificationClickData.serializer(),
+                    NotificationClickData.Companion.serializer(),
                 )
             )
             return
@@ -345,5 +348,26 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
             insetsController.hide(2)
             insetsController.applySystemBarsBehavior()
         }
+    }
+
+    fun showTooltip(resId: Int) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+    }
+
+    fun requestOrientation(orientation: Int) {
+        requestedOrientation = orientation
+    }
+
+    fun reload(network: Network) {
+        viewModel.retryLoad(this, pendingUri.get(), 403)
+    }
+
+    override fun navigateToSettings() {
+        ActivityActions(0, this, ScreenCallbacks::class.java, "navigateToSettings", "navigateToSettings()V", 0, 0, 5).c()
+    }
+
+    companion object {
+        @JvmField
+        val ZERO_INDEX = 0
     }
 }

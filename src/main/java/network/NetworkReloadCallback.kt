@@ -1,10 +1,9 @@
-// Stand-in under an invented name: a ConnectivityManager.NetworkCallback that hands onAvailable and
-// onLost on to the two given functions.
 package network
 
 import android.net.ConnectivityManager
 import android.net.Network
 
+/** Hands a network that comes (onAvailable) or goes (onLost) on to the two given functions. */
 class NetworkReloadCallback(
     private val onAvailable: (Network) -> Any?,
     private val onLost: (Network) -> Any?,
