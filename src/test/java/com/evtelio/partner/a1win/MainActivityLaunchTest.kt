@@ -1,11 +1,22 @@
 package com.evtelio.partner.a1win
 
+import android.content.Intent
 import android.webkit.WebView
-import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import app.bridge.NativeInterface
+import app.flags.settingsDataStore
+import app.preferences.DomainStackStore
+import app.preferences.domainsDataStore
+import app.settings.Domain
+import app.webview.AppWebChromeClient
+import app.webview.AppWebViewClient
 import com.evtelio.partner.a1win.presentation.ui.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,26 +24,64 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Also the README's start command: it prints the URL the WebView loaded and the texts on screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLaunchTest {
-    private val api = ApiStandIn()
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var api: ApiStandIn
 
-    init {
-        org.robolectric.shadows.ShadowLog.stream = System.out
+    @Before
+    fun start() {
+        runBlocking {
+            app.domainsDataStore.edit { it.clear() }
+            app.settingsDataStore.edit { it.clear() }
+        }
+        api = ApiStandIn()
+        validatedNetwork()
     }
 
     @After
     fun stop() = api.server.stop()
 
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): WebView {
+        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        idleUntil { root.findAll<WebView>().any { shadowOf(it).lastLoadedUrl != null } }
+        return root.findAll<WebView>().single()
+    }
+
     @Test
-    fun launchShowsTheResolvedSite() {
-        assertTrue(RuntimeEnvironment.getApplication() is App)
-        validatedNetwork()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        idleUntil { root.findAll<WebView>().isNotEmpty() && shadowOf(root.findAll<WebView>()[0]).lastLoadedUrl != null }
-        val webView = root.findAll<WebView>()[0]
-        println("loaded: " + shadowOf(webView).lastLoadedUrl)
-        println("requests: " + api.server.requests())
+    fun launchShowsTheResolvedSiteAndTheLoadingScreenUntilTheProgressIsDone() {
+        assertTrue(app is App)
+        val webView = launch()
+        val url = shadowOf(webView).lastLoadedUrl
+        assertEquals("https://localhost/?partnerKey=p-7&sub1=a&did=${ApiStandIn.PARTNER_KEY}", url)
+        val root = webView.rootView
+        println("Loaded URL: $url")
+        println("Texts on screen: " + root.findAll<TextView>().map { it.text })
+
+        val loadingScreen = { root.allViews().any { it.contentDescription == "loading" && it.isShown } }
+        assertTrue(loadingScreen())
+        val chrome = shadowOf(webView).webChromeClient!!
+        chrome.onProgressChanged(webView, 60)
+        idleUntil { true }
+        assertTrue(loadingScreen())
+        chrome.onProgressChanged(webView, 100)
+        idleUntil { !loadingScreen() }
+    }
+
+    @Test
+    fun webViewGetsTheBridgeAndTheClients() {
+        val webView = launch()
+        assertTrue(shadowOf(webView).getJavascriptInterface("AndroidBridge") is NativeInterface)
+        assertTrue(shadowOf(webView).webViewClient is AppWebViewClient)
+        assertTrue(shadowOf(webView).webChromeClient is AppWebChromeClient)
+    }
+
+    @Test
+    fun linkOnAStackedDomainLoadsOnTheCurrentDomain() {
+        runBlocking { app.domainsDataStore.edit { DomainStackStore.writeDomainStack(it, setOf(Domain("localhost"), Domain("127.0.0.1"))) } }
+        api.write("domains.json", """{"items":[{"name":"localhost"},{"name":"127.0.0.1"}]}""")
+        val intent = Intent(app, MainActivity::class.java).putExtra("link", "https://127.0.0.1/promo?x=1#top")
+        assertEquals("https://localhost/promo?x=1&did=${ApiStandIn.PARTNER_KEY}#top", shadowOf(launch(intent)).lastLoadedUrl)
     }
 }
