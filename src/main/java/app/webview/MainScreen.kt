@@ -312,7 +312,7 @@ object MainScreen {
         composer.q(false)
         // defaults 128 leaves bit 0x40 clear (128 and 0x40 = 0), so WebViewContainer keeps the
         // filtered script list.
-        WebViewScreen.render(defaultClient, chromeClient, onUpdate, webModifier, onBack, uuid, scripts, webViewEvents(events, defaultClient), composer, 136577032, 128)
+        WebViewScreen.render(defaultClient, chromeClient, onUpdate, webModifier, onBack, uuid, scripts, webViewReady(viewModel, events, defaultClient), composer, 136577032, 128)
         composer.q(true)
         val scope: s0_2? = composer.s()
         if (scope != null) {

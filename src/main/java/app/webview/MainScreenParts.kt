@@ -87,6 +87,14 @@ internal fun webViewReadyEffect(onWebViewReady: L5.e_2?, webViewState: I.Z_2): L
     if (webView != null && onWebViewReady != null) onWebViewReady.g(webView, cont) else y5.A_2.a
 }
 
+/** Once the WebView exists: the view model sets it up (kind 9), then its events are collected. */
+internal fun webViewReady(viewModel: app.main.MainViewModel, events: SharedFlow<Any>, client: AppWebViewClient): L5.e_2 {
+    val onWebViewCreated = MainActivityCallback2(1, viewModel, app.main.MainViewModel::class.java, "onWebViewCreated",
+        "onWebViewCreated(Landroid/webkit/WebView;)V", 0, 0, 9)
+    val collector = webViewEvents(events, client)
+    return L5.e_2 { webView, cont -> onWebViewCreated.j(webView); collector.g(webView, cont) }
+}
+
 /** The WebView-side event collector: ReloadPage reloads, ProcessActionWv goes to the page. */
 internal fun webViewEvents(events: SharedFlow<Any>, client: AppWebViewClient): L5.e_2 = L5.e_2 { webView, cont ->
     @Suppress("UNCHECKED_CAST")
