@@ -1,10 +1,16 @@
 package app.webview
 
 import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.File
+import kotlinx.coroutines.flow.first
+import org.robolectric.shadows.ShadowAlertDialog
 import app.bridge.NativeInterface
 import app.flags.settingsDataStore
 import app.preferences.domainsDataStore
@@ -62,31 +68,71 @@ class PageMessagingTest {
         return shadowOf(webView).lastEvaluatedJavascript.also { seen = it }
     }
 
+    private fun send(json: String) = bridge.sendToNative(json)
+
     @Test
-    fun notificationPermission() {
-        bridge.sendToNative("""{"type":"REQUEST_NOTIFICATIONS_PERMISSION"}""")
+    fun notificationPermissionIsReportedToThePage() {
+        send("""{"type":"REQUEST_NOTIFICATIONS_PERMISSION"}""")
         idleUntil { shadowOf(controller.get()).lastRequestedPermission != null }
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val request = shadowOf(controller.get()).lastRequestedPermission
-        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-        println(pageGets())
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        assertTrue(pageGets().contains(""""status":"ERROR","action":"REQUEST_NOTIFICATIONS_PERMISSION""""))
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        send("""{"type":"REQUEST_NOTIFICATIONS_PERMISSION"}""")
+        assertTrue(pageGets().contains(""""status":"SUCCESS","action":"REQUEST_NOTIFICATIONS_PERMISSION""""))
     }
 
     @Test
-    fun deepLinkAndNotificationTap() {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("winapp://bonus/path?a=1&a=2#f")))
-        println(pageGets())
-        controller.newIntent(Intent().putExtra("google.message_id", "m1").putExtra("link", "https://x.org/p?q=1#h"))
-        println(pageGets())
-    }
+    fun updateIsDownloadedAndOpenedOnceInstallsAreAllowed() {
+        send("""{"type":"INSTALL_APP_UPDATE"}""")
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Settings", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivityForResult() != null }
+        val settings = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.intent.action)
+        shadowOf(controller.get()).clearNextStartedActivities()
 
-    @Test
-    fun openUrlAndFcmToken() {
-        idleUntil { bridge.getFcmToken().contains("token-1") }
-        bridge.sendToNative("""{"type":"OPEN_URL","data":{"url":"https://example.org/a"}}""")
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(controller.get()).receiveResult(settings.intent, Activity.RESULT_OK, null)
         idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
-        println(shadowOf(controller.get()).nextStartedActivity)
-        bridge.sendToNative("""{"type":"GOOGLE_LOGIN","data":{"clientId":"c1"}}""")
-        println(pageGets())
+        val install = shadowOf(controller.get()).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("APK", File(install.data!!.path!!).readText())
+    }
+
+    @Test
+    fun urlsOpenInATabAndSignInAndUserDataAreHandled() {
+        send("""{"type":"OPEN_URL","data":{"url":"https://example.org/a"}}""")
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        val tab = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://example.org/a"), tab.action to tab.data)
+
+        send("""{"type":"GOOGLE_LOGIN","data":{"clientId":"c1"}}""")
+        assertTrue(pageGets().contains(""""status":"ERROR","action":"GOOGLE_LOGIN_RESULT","data":{"errorCode":"NO_CREDENTIAL_AVAILABLE"}"""))
+
+        send("""{"type":"SET_USER_DATA","data":{"userData":"u-42"}}""")
+        idleUntil { runBlocking { app.settingsDataStore.data.first()[stringPreferencesKey("USER_DATA")] } == "u-42" }
+    }
+
+    @Test
+    fun deepLinksAndNotificationTapsReachThePage() {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("winapp://bonus/path?a=1&a=2&b=3#f")))
+        assertTrue(pageGets().contains(""""action":"EXTERNAL_REDIRECT","data":{"host":"bonus","path":"/path","queryParams":{"a":"1","b":"3"},"anchor":"f"}"""))
+
+        controller.newIntent(Intent().putExtra("google.message_id", "m1").putExtra("link", "https://x.org/p?q=1#h"))
+        assertTrue(pageGets().contains(""""action":"NOTIFICATION_CLICK","data":{"messageId":"m1","deeplink":"/p?q=1#h","origin":{"""))
+
+        controller.newIntent(Intent().putExtra("other", "x"))
+        idleUntil { true }
+        assertEquals(seen, shadowOf(webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun pageReadsTheStoredFcmToken() {
+        idleUntil { bridge.getFcmToken() == """{"token":"token-1"}""" }
     }
 }
