@@ -3,6 +3,7 @@ package app.main
 import app.navigation.NavigationListener
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 internal class ShowRetryDialogJob(
     private val viewModel: MainViewModel,
@@ -13,6 +14,8 @@ internal class ShowRetryDialogJob(
 
     suspend fun run() {
         // The positive button calls finish() on retryAction and does not reload anything.
+        // loadUrl runs in onCreate, before the screen collects events: wait for it (no replay).
+        viewModel.events.subscriptionCount.first { it > 0 }
         viewModel.events.emit(
             ShowAlertDialog(
                 null,

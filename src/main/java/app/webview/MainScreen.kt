@@ -190,7 +190,7 @@ object MainScreen {
             }
             val onConfirm = confirmSlot as L5.a_2
             composer.q(false)
-            AlertDialogView(title, message, icon, button, onDismiss, onConfirm, composer)
+            AlertDialogView(title, message, button, icon, onDismiss, onConfirm, composer)
         }
         composer.q(false)
         val link = linkState.value as ShowFullscreen?
