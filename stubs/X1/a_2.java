@@ -20,6 +20,10 @@ public final class a_2 {
         module.a(new J6.d_2(definition));
     }
 
+    public static String p(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String n(String first, String second, String third) {
         return first + second + third;
     }

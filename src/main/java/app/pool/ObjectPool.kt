@@ -51,7 +51,7 @@ internal open class ObjectPool {
      /**
       * When full the instance is dropped silently, and duplicates are not checked.
       */
-     fun release(instance: PoolEntry?) {
+     fun release(instance: Any?) {
           if (size < this.items.size) {
                items[size] = instance
                size++
