@@ -7,7 +7,7 @@ public final class ErrorUiState {
     public final L5.a_2 reloadAction;
 
     /**
-     * subtitle may be null. The cast throws unless reloadAction is an M5.i_2.
+     * subtitle may be null.
      */
     public ErrorUiState(int title, Integer subtitle, int icon, L5.a_2 reloadAction) {
         this.title = title;
