@@ -177,7 +177,10 @@ internal fun PopupWebView(
         popup.webViewClient = client
         popup.webChromeClient = chromeClient
         startNewWebViewTab.g(popup, request.message as Message)
-        Dialog(context).apply {
+        object : Dialog(context) {
+            // Back inside the pop-up steps through its history first (the tab sheet's WebViewEffectHandler kind 2).
+            override fun onBackPressed() = if (popup.canGoBack()) popup.goBack() else super.onBackPressed()
+        }.apply {
             setContentView(popup)
             setOnCancelListener { onClose.c() }
         }
