@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 /** The started app (Koin from App) against the API stand-in, with its preference stores emptied. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
-    val api = ApiStandIn()
+    lateinit var api: ApiStandIn
     val context: Context = RuntimeEnvironment.getApplication()
     val key = ApiStandIn.PARTNER_KEY
     val localhost = Domain("localhost")
@@ -32,12 +32,13 @@ abstract class AppTest {
     inline fun <reified T : Any> bean(): T = GlobalContext.get().get()
 
     @Before
-    fun clearStores() = runBlocking {
-        for (store in listOf(context.domainsDataStore, context.settingsDataStore, context.appFlagDataStore)) store.edit { it.clear() }
+    fun start() {
+        api = ApiStandIn()
+        io { context.appFlagDataStore.edit { it.clear() } }
     }
 
     @After
-    fun stop() = api.server.stop()
+    fun stop() = api.stop()
 
     /** Runs the app's suspending code on the IO threads while the main looper turns. */
     @OptIn(DelicateCoroutinesApi::class)

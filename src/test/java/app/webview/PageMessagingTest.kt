@@ -19,6 +19,8 @@ import app.preferences.fcmTokenKey
 import com.evtelio.partner.a1win.ApiStandIn
 import com.evtelio.partner.a1win.findAll
 import com.evtelio.partner.a1win.idleUntil
+import com.evtelio.partner.a1win.launchLoaded
+import com.evtelio.partner.a1win.webView
 import com.evtelio.partner.a1win.presentation.ui.MainActivity
 import com.evtelio.partner.a1win.validatedNetwork
 import kotlinx.coroutines.runBlocking
@@ -43,20 +45,14 @@ class PageMessagingTest {
 
     @Before
     fun launch() {
-        runBlocking {
-            app.domainsDataStore.edit { it.clear() }
-            app.settingsDataStore.edit { it.clear() }
-            app.fcmPrefDataStore.edit { it[fcmTokenKey] = "token-1" }
-        }
+        runBlocking { app.fcmPrefDataStore.edit { it[fcmTokenKey] = "token-1" } }
         api = ApiStandIn()
-        validatedNetwork()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleUntil { controller.get().window.decorView.findAll<WebView>().any { shadowOf(it).lastLoadedUrl != null } }
-        webView = controller.get().window.decorView.findAll<WebView>().single()
+        controller = launchLoaded()
+        webView = controller.get().webView
     }
 
     @After
-    fun stop() = api.server.stop()
+    fun stop() = api.stop()
 
     private val bridge get() = shadowOf(webView).getJavascriptInterface("AndroidBridge") as NativeInterface
 

@@ -1,6 +1,18 @@
 package com.evtelio.partner.a1win
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.webkit.WebView
+import androidx.datastore.preferences.core.edit
+import app.flags.settingsDataStore
+import app.preferences.domainsDataStore
+import com.evtelio.partner.a1win.presentation.ui.MainActivity
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -12,12 +24,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The API stand-in on this machine, with the data folder the tests write. */
+/**
+ * The API stand-in on this machine, with the data folder the tests write. The app's preference
+ * stores outlive a test, so they start empty here too.
+ */
 class ApiStandIn {
     val dataDir: Path = Files.createTempDirectory("api")
     val server: ApiServer
 
     init {
+        val app = RuntimeEnvironment.getApplication()
+        // On the IO threads, while the main looper turns: a write the last test left may finish there.
+        @OptIn(DelicateCoroutinesApi::class)
+        val clearing = GlobalScope.launch(Dispatchers.IO) {
+            for (store in listOf(app.domainsDataStore, app.settingsDataStore)) store.edit { it.clear() }
+        }
+        idleUntil { clearing.isCompleted }
         write("probe/localhost", "hi")
         write("domains.json", """{"items":[{"name":"localhost"}]}""")
         write("cookies/$PARTNER_KEY.json", """{"name":"p-7","value":"localhost","attributes":{"sub1":"a"}}""")
@@ -36,6 +58,18 @@ class ApiStandIn {
                 Thread.sleep(200)
             }
         }
+    }
+
+    /**
+     * Lets the app finish the work it has queued on the main thread (a test's end drops what is
+     * left there, and a store write left waiting would stall that store), then stops the server.
+     */
+    fun stop() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        server.stop()
     }
 
     fun write(name: String, text: String) {
@@ -60,6 +94,17 @@ fun validatedNetwork() {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
+
+/** Starts MainActivity on a validated network and waits until its WebView has loaded the site. */
+fun launchLoaded(intent: Intent? = null): ActivityController<MainActivity> {
+    validatedNetwork()
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    idleUntil { controller.get().window.decorView.findAll<WebView>().any { shadowOf(it).lastLoadedUrl != null } }
+    return controller
+}
+
+/** The activity's WebView. */
+val MainActivity.webView: WebView get() = window.decorView.findAll<WebView>().single()
 
 /** Runs the main looper until the condition holds; the app's IO work runs on other threads meanwhile. */
 fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {

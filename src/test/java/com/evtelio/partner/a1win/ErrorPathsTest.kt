@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.evtelio.partner.a1win.presentation.ui.MainActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,11 +31,16 @@ import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
 class ErrorPathsTest {
-    private val api = ApiStandIn()
+    private lateinit var api: ApiStandIn
     private lateinit var activity: MainActivity
 
+    @Before
+    fun start() {
+        api = ApiStandIn()
+    }
+
     @After
-    fun stop() = api.server.stop()
+    fun stop() = api.stop()
 
     private val root get() = activity.window.decorView
     private fun texts() = root.findAll<TextView>().map { it.text.toString() }

@@ -32,22 +32,13 @@ class MainActivityLaunchTest {
 
     @Before
     fun start() {
-        runBlocking {
-            app.domainsDataStore.edit { it.clear() }
-            app.settingsDataStore.edit { it.clear() }
-        }
         api = ApiStandIn()
-        validatedNetwork()
     }
 
     @After
-    fun stop() = api.server.stop()
+    fun stop() = api.stop()
 
-    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): WebView {
-        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
-        idleUntil { root.findAll<WebView>().any { shadowOf(it).lastLoadedUrl != null } }
-        return root.findAll<WebView>().single()
-    }
+    private fun launch(intent: Intent? = null): WebView = launchLoaded(intent).get().webView
 
     @Test
     fun launchShowsTheResolvedSiteAndTheLoadingScreenUntilTheProgressIsDone() {

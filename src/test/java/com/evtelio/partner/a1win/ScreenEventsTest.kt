@@ -46,22 +46,16 @@ class ScreenEventsTest {
 
     @Before
     fun start() {
-        runBlocking {
-            app.domainsDataStore.edit { it.clear() }
-            app.settingsDataStore.edit { it.clear() }
-        }
         api = ApiStandIn()
-        validatedNetwork()
     }
 
     private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.window.decorView.findAll<WebView>().any { shadowOf(it).lastLoadedUrl != null } }
-        webView = activity.window.decorView.findAll<WebView>().single()
+        activity = launchLoaded().get()
+        webView = activity.webView
     }
 
     @After
-    fun stop() = api.server.stop()
+    fun stop() = api.stop()
 
     private val chrome get() = shadowOf(webView).webChromeClient!!
     private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
