@@ -37,7 +37,7 @@ internal fun customTabsBinding(context: Context, sessionState: I.Z_2): L5.c_2 = 
             sessionState.value = session
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             WebViewEffectHandler(sessionState, 0).j(name)
         }
     }

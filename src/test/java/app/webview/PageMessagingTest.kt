@@ -116,7 +116,10 @@ class PageMessagingTest {
 
     @Test
     fun deepLinksAndNotificationTapsReachThePage() {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("winapp://bonus/path?a=1&a=2&b=3#f")))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("winapp://bonus/path?a=1&a=2&b=3#f"))
+        val component = link.resolveActivity(app.packageManager)
+        assertEquals(MainActivity::class.java.name, component.className)
+        controller.newIntent(link.setComponent(component))
         assertTrue(pageGets().contains(""""action":"EXTERNAL_REDIRECT","data":{"host":"bonus","path":"/path","queryParams":{"a":"1","b":"3"},"anchor":"f"}"""))
 
         controller.newIntent(Intent().putExtra("google.message_id", "m1").putExtra("link", "https://x.org/p?q=1#h"))

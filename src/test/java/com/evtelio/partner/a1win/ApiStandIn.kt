@@ -65,11 +65,14 @@ class ApiStandIn {
      * left there, and a store write left waiting would stall that store), then stops the server.
      */
     fun stop() {
-        repeat(10) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        try {
+            repeat(10) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        } finally {
+            server.stop()
         }
-        server.stop()
     }
 
     fun write(name: String, text: String) {

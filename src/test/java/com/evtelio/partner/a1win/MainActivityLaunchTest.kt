@@ -43,7 +43,9 @@ class MainActivityLaunchTest {
     @Test
     fun launchShowsTheResolvedSiteAndTheLoadingScreenUntilTheProgressIsDone() {
         assertTrue(app is App)
-        val webView = launch()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainActivity::class.java.name, launcher.component!!.className)
+        val webView = launch(launcher)
         val url = shadowOf(webView).lastLoadedUrl
         assertEquals("https://localhost/?partnerKey=p-7&sub1=a&did=${ApiStandIn.PARTNER_KEY}", url)
         val root = webView.rootView
@@ -58,6 +60,14 @@ class MainActivityLaunchTest {
         assertTrue(loadingScreen())
         chrome.onProgressChanged(webView, 100)
         idleUntil { !loadingScreen() }
+    }
+
+    @Test
+    fun aDestroyedActivitysSuccessorLoadsTheSiteAgain() {
+        val first = launchLoaded()
+        val url = shadowOf(first.get().webView).lastLoadedUrl
+        first.pause().stop().destroy()
+        assertEquals(url, shadowOf(launch()).lastLoadedUrl)
     }
 
     @Test

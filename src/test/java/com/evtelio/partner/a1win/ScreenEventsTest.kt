@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.pm.PackageInfo
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -49,8 +51,11 @@ class ScreenEventsTest {
         api = ApiStandIn()
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun launch() {
-        activity = launchLoaded().get()
+        controller = launchLoaded()
+        activity = controller.get()
         webView = activity.webView
     }
 
@@ -68,6 +73,11 @@ class ScreenEventsTest {
         idleUntil { shownDialog() != null }
         assertSame(shownDialog()!!.window!!.decorView, video.rootView)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
+        // The sensor turns the screen: the same activity and WebView keep showing the video.
+        controller.configurationChange(Configuration(activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        assertSame(activity, controller.get())
+        assertSame(webView, activity.webView)
+        assertSame(shownDialog()!!.window!!.decorView, video.rootView)
         chrome.onHideCustomView()
         idleUntil { shownDialog() == null }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
