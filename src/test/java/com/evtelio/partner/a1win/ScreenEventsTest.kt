@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowWebView
 class ScreenEventsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var api: ApiStandIn
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var webView: WebView
 
@@ -50,8 +51,6 @@ class ScreenEventsTest {
     fun start() {
         api = ApiStandIn()
     }
-
-    private lateinit var controller: ActivityController<MainActivity>
 
     private fun launch() {
         controller = launchLoaded()
