@@ -38,6 +38,7 @@ public abstract class s_2 extends c_2 {
                     this.y = true;
                 }
             }
+            typedArray.recycle();
         }
     }
 

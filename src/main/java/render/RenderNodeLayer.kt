@@ -349,6 +349,7 @@ class RenderNodeLayer(
                 currentState.setCanvas(previousComposeCanvas)
                 currentState.setSize(previousSize)
                 currentState.graphicsLayer = previousLayer
+                canvasDrawScope.internalCanvas = previousCanvas
                 throw throwable
             }
 

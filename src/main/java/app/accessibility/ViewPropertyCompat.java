@@ -65,7 +65,7 @@ public abstract class ViewPropertyCompat
         }
       }
 
-      if (!this.valuesEqual(currentTagValue, value)) {
+      if (this.valuesEqual(currentTagValue, value)) {
         return;
       }
 

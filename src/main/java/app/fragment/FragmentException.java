@@ -15,8 +15,8 @@ public final class FragmentException
 
     public FragmentException(AppFragment instance, String cause)
     {
-        h.e(instance, "fragment");
         super(cause);
+        h.e(instance, "fragment");
         this.fragment = instance;
     }
 }

@@ -24,7 +24,8 @@ public final class StyledTextPaint extends TextPaint
 
   public y_2 brush;
   public n_2 colorValue;
-  public int blendMode;
+  // 3 is source-over, the mode a new paint draws with.
+  public int blendMode = 3;
   public l_2 textStyle;
   public C_2 shaderLazy;
   public A_2 shadow;

@@ -25,6 +25,14 @@ class DomainStackTest : AppTest() {
     }
 
     @Test
+    fun firstRunStoresTheConfiguredDomain() {
+        io { saveTargetUriSettings(context, DomainConfig("https://localhost", "/")) }
+        io { bean<SetInitialDomainUseCase>().setInitialDomain(context) }
+        assertEquals(listOf(localhost), stack())
+        assertEquals("""{"domain":"localhost"}""", initial())
+    }
+
+    @Test
     fun theSameInitialDomainLeavesTheStack() {
         io { DomainStackStore.setInitialDomain(context, localhost); DomainStackStore.setCurrentDomain(context, loopback) }
         io { saveTargetUriSettings(context, DomainConfig("https://localhost", "/")) }

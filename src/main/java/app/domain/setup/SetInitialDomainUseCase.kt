@@ -4,7 +4,6 @@ import a6.K_2
 import android.content.Context
 import android.net.Uri
 import app.log.Logger
-import app.preferences.DispatchingBlock as DomainFlowMapper
 import app.preferences.DomainStackStore
 import app.preferences.FlowMapper
 import app.preferences.domainsDataStore
@@ -18,8 +17,8 @@ class SetInitialDomainUseCase(private val provider: SettingsStore) {
         // Throws if the configured URL has no host.
         val domain = Domain(Uri.parse(config.url).host!!)
         Logger.debug("[PreferencesDataSource]", "Try to get initial domain")
-        // The stored initial domain, falling back to the configured one
-        val initial: Domain = K_2.i(DomainFlowMapper(FlowMapper(context.domainsDataStore.data, 1), 0, domain))
+        // The stored initial domain; null on a first run, so the configured one is then stored
+        val initial: Domain? = K_2.i(FlowMapper(context.domainsDataStore.data, 1))
         Logger.debug(
             "[SetInitialDomainUseCase]",
             "Initial domain is $initial"

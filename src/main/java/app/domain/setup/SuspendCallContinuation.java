@@ -24,8 +24,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     this.flags |=
         Integer.MIN_VALUE;
     // All arguments are null, so subscribe must take its state from this frame.
-    this.owner.subscribe(null, null, null, null, null, null, null, this);
-    // The call's result is not used; this frame always reports suspension.
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Its result goes up: the suspension marker, or the value when subscribe completes at once.
+    return this.owner.subscribe(null, null, null, null, null, null, null, this);
   }
 }

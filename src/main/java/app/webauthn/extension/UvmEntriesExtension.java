@@ -31,7 +31,7 @@ public final class UvmEntriesExtension extends B3.a_2 {
             for (int i = 0; i < list.size(); i++) {
                 UvmEntry entry = (UvmEntry) list.get(i);
                 JSONArray entryArray = new JSONArray();
-                entryArray.put(entry.length);
+                entryArray.put(entry.type);
                 entryArray.put(entry.flags);
                 entryArray.put(entry.length);
                 array.put(i, entryArray);
