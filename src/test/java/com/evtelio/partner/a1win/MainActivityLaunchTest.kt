@@ -80,6 +80,7 @@ class MainActivityLaunchTest {
 
     @Test
     fun linkOnAStackedDomainLoadsOnTheCurrentDomain() {
+        runBlocking { DomainStackStore.setInitialDomain(app, Domain("localhost")) }
         runBlocking { app.domainsDataStore.edit { DomainStackStore.writeDomainStack(it, setOf(Domain("localhost"), Domain("127.0.0.1"))) } }
         api.write("domains.json", """{"items":[{"name":"localhost"},{"name":"127.0.0.1"}]}""")
         val intent = Intent(app, MainActivity::class.java).putExtra("link", "https://127.0.0.1/promo?x=1#top")
