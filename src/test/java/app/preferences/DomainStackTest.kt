@@ -16,20 +16,14 @@ class DomainStackTest : AppTest() {
     private fun initial() = io { context.domainsDataStore.data.first()[DomainKeys.initialDomain] }
 
     @Test
-    fun configuredDomainReplacesADifferentInitialOne() {
-        io { DomainStackStore.setInitialDomain(context, loopback) }
+    fun configuredDomainReplacesAMissingOrDifferentInitialOne() {
         io { saveTargetUriSettings(context, DomainConfig("https://localhost", "/")) }
-        io { bean<SetInitialDomainUseCase>().setInitialDomain(context) }
-        assertEquals(listOf(localhost), stack())
-        assertEquals("""{"domain":"localhost"}""", initial())
-    }
-
-    @Test
-    fun firstRunStoresTheConfiguredDomain() {
-        io { saveTargetUriSettings(context, DomainConfig("https://localhost", "/")) }
-        io { bean<SetInitialDomainUseCase>().setInitialDomain(context) }
-        assertEquals(listOf(localhost), stack())
-        assertEquals("""{"domain":"localhost"}""", initial())
+        for (stored in listOf(null, loopback)) {
+            if (stored != null) io { DomainStackStore.setInitialDomain(context, stored) }
+            io { bean<SetInitialDomainUseCase>().setInitialDomain(context) }
+            assertEquals(listOf(localhost), stack())
+            assertEquals("""{"domain":"localhost"}""", initial())
+        }
     }
 
     @Test
