@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.function.Function;
+import kotlin.Unit;
 
 public final class e_2 {
     public static final Function<Context, View> b = FrameLayout::new;
@@ -16,12 +17,12 @@ public final class e_2 {
         if (modifier instanceof U.m_2) {
             ((U.m_2) modifier).applyTo((View) node);
         }
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     };
 
-    public static final L5.e_2 d = (node, value) -> y5.A_2.a;
-    public static final L5.e_2 e = (node, value) -> y5.A_2.a;
-    public static final L5.e_2 f = (node, value) -> y5.A_2.a;
+    public static final L5.e_2 d = (node, value) -> Unit.INSTANCE;
+    public static final L5.e_2 e = (node, value) -> Unit.INSTANCE;
+    public static final L5.e_2 f = (node, value) -> Unit.INSTANCE;
 
     private e_2() {
     }

@@ -1,6 +1,6 @@
 package Y1;
 
-import M5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import X5.G_2;
 import X5.y_2;
@@ -24,12 +24,12 @@ public final class d_2 {
 
     public D4.b_2 c(Uri attributionSource, InputEvent event) {
         // A null argument fails here, before any coroutine starts.
-        h.e(attributionSource, "attributionSource");
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         return a.a_2.g(y_2.c(y_2.a(G_2.a), new b_2(this, attributionSource, event, null)));
     }
 
     public D4.b_2 a(Z1.a_2 deletionRequest) {
-        h.e(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -38,17 +38,17 @@ public final class d_2 {
     }
 
     public D4.b_2 d(Uri trigger) {
-        h.e(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return a.a_2.g(y_2.c(y_2.a(G_2.a), new c_2(this, trigger, null)));
     }
 
     public D4.b_2 e(Z1.d_2 request) {
-        h.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public D4.b_2 f(e_2 request) {
-        h.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

@@ -46,7 +46,8 @@ import java.util.Set;
 
 import okhttp3.OkHttpClient;
 
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per definition group. classId picks the case of j that fills the module, and each
@@ -85,7 +86,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
         switch (this.classId) {
             case 0: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule apiRetrofit = AppModule.apiRetrofit;
                 M5.e_2 apiRetrofitClass = u_2.a(Retrofit.class);
@@ -105,11 +106,11 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule cameraRepository = AppModule.cameraRepository;
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(ProductApiService.class), null, cameraRepository, singleton), module);
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule appSettings = AppModule.appSettings;
                 H6.c_2 singleton = H6.c_2.Singleton;
@@ -144,11 +145,11 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 H6.b_2 cameraSessionDefinition = new H6.b_2(rootQualifier, u_2.a(RequestHandler.class), null, cameraSession, factory);
                 module.a(new J6.a_2(cameraSessionDefinition));
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule activityDelegate = AppModule.activityDelegate;
                 M5.e_2 authenticatorClass = u_2.a(GoogleAuthenticator.class);
@@ -164,11 +165,11 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 H6.b_2 activityHelperDefinition = new H6.b_2(rootQualifier, u_2.a(s1.e_2.class), null, activityHelper, factory);
                 module.a(new J6.a_2(activityHelperDefinition));
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule checkers = AppModule.checkers;
                 // This is the second qualified Set. A lookup for it must pass this exact
@@ -179,11 +180,11 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule cameraCheckers = AppModule.cameraCheckers;
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(CameraCheckers.class), null, cameraCheckers, H6.c_2.Singleton), module);
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule cameraController = AppModule.cameraController;
                 H6.c_2 singleton = H6.c_2.Singleton;
@@ -191,11 +192,11 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 // DomainHolder is the only type this group contributes.
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainHolder.class), null, cameraController, singleton), module);
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule resourceProvider = AppModule.resourceProvider;
                 M5.e_2 dispatcherProviderClass = u_2.a(ResourceReader.class);
@@ -210,22 +211,22 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 // "IO_COROUTINE_SCOPE" qualifier.
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CoroutineScope.class), new N6.a_2("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule userRepository = AppModule.userRepository;
                 // JsActionSubscriber and the view model both look this up, and as a singleton both
                 // receive the same instance.
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(NativeInterface.class), null, userRepository, H6.c_2.Singleton), module);
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule timeProvider = AppModule.timeProvider;
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(AppConfig.class), null, timeProvider, H6.c_2.Singleton), module);
@@ -242,20 +243,20 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule fileWriter = AppModule.fileWriter;
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(SettingsProvider.class), null, fileWriter, H6.c_2.Singleton), module);
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // RefreshDomainsUseCase and TargetUriSettingsProviderImpl both take this type.
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(DomainSource.class), null, AppModule.dataSource, H6.c_2.Singleton), module);
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 ServiceDefinitions serviceDefinitions = ServiceDefinitions.ANALYTICS;
                 H6.c_2 singleton = H6.c_2.Singleton;
@@ -298,18 +299,18 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
 
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(TargetUrlResolver.class), null, ServiceDefinitions.SERVICES, singleton), module);
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L6.a_2 module = (L6.a_2) obj;
-                M5.h.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // This uses the factory kind, so each lookup builds a new MainViewModel. Every
                 // dependency it looks up is a singleton, so all view model instances share them.
                 H6.b_2 viewModelDefinition = new H6.b_2(O6.a_2.c, u_2.a(MainViewModel.class), null, ServiceDefinitions.FACTORIES, H6.c_2.Factory);
                 module.a(new J6.a_2(viewModelDefinition));
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,8 @@ import app.settings.provider.TargetUriSettingsProviderImpl;
 import app.permissions.PermissionHelper;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builders for the types in the DOMAIN and VIEW_MODEL groups. classId picks the case of g that
@@ -66,8 +68,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
             case 0: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // SettingsStore, DomainChecker and AuthTokenRetriever come from DOMAIN, and
                 // DomainRepository comes from API. All of them must be registered in a loaded
                 // module.
@@ -81,22 +83,22 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
             case 1: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new IdCounter();
             }
             case 2: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new CheckNetworkUseCase();
             }
             case 3: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new RefreshDomainsUseCase(
                         (DomainSource) scope.b(u_2.a(DomainSource.class), null, null),
                         (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null)
@@ -105,8 +107,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
             case 4: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The constructor takes the service first and the settings second, the reverse of
                 // the lookup order here.
                 AppSettings appSettings = (AppSettings) scope.b(u_2.a(AppSettings.class), null, null);
@@ -116,8 +118,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
             case 5: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new SetInitialDomainUseCase(
                         (SettingsStore) scope.b(u_2.a(SettingsStore.class), null, null)
                 );
@@ -125,8 +127,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
             case 6: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 AppSettings appSettings = (AppSettings) scope.b(u_2.a(AppSettings.class), null, null);
                 // The choice depends on the enum position, not the name. Reordering the appType
                 // constants swaps the implementations, and any position past 1 reaches the throw.
@@ -148,13 +150,13 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 }
                 // Reached for ordinal 2 and above. The SettingsStore singleton then fails to
                 // build, and so does everything that needs it.
-                throw new J4.n_2();
+                throw new NoWhenBranchMatchedException();
             }
             case 7: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new JsActionSubscriber(
                         (NativeInterface) scope.b(u_2.a(NativeInterface.class), null, null),
                         (PermissionHelper) scope.b(u_2.a(PermissionHelper.class), null, null)
@@ -163,8 +165,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
             case 8: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AppUpdateDownloader(
                         (ProductApiService) scope.b(u_2.a(ProductApiService.class), null, null),
                         (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null)
@@ -173,15 +175,15 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
             case 9: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$single");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new CheckWebViewVersionUseCase();
             }
             default: {
                 P6.a_2 scope = (P6.a_2) receiver;
                 M6.a_2 params = (M6.a_2) argument;
-                M5.h.e(scope, "$this$viewModel");
-                M5.h.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // All lookups run before the constructor call, so their order does not depend on
                 // the argument order below.
                 AppConfig permissionHandler =

@@ -4,7 +4,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.model.DomainConfig;
 
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Serializes the DomainConfig with its companion serializer and stores the text under
@@ -36,7 +38,7 @@ public final class SaveSettingsLambda
 	public final Object g(Object value, Object value2)
     {
         SaveSettingsLambda lambda2 = (SaveSettingsLambda)a((C5.d_2)value2, (MutablePreferences)value);
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda2.o(unit);
         return unit;
     }
@@ -44,9 +46,9 @@ public final class SaveSettingsLambda
     @Override
     public final Object o(Object value)
     {
-        y5.a_2.e(value);
-        ((MutablePreferences)this.value).set(FlagKeys.targetUriSettings, m6.c_2.d.b(DomainConfig.Companion.serializer(), settings));
+        ResultKt.throwOnFailure(value);
+        ((MutablePreferences)this.value).set(FlagKeys.targetUriSettings, Json.Default.encodeToString(DomainConfig.Companion.serializer(), settings));
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package app.flags;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Writes true under isFirstWebViewLoaded into the preferences object that arrives as value.
@@ -31,7 +32,7 @@ public final class SetFlagLambda
     public final Object g(Object value, Object value2)
     {
         SetFlagLambda lambda2 = (SetFlagLambda)a((C5.d_2)value2, (MutablePreferences)value);
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda2.o(unit);
         return unit;
     }
@@ -39,9 +40,9 @@ public final class SetFlagLambda
     @Override
     public final Object o(Object value)
     {
-        y5.a_2.e(value);
+        ResultKt.throwOnFailure(value);
         ((MutablePreferences)this.value).set(FlagKeys.isFirstWebViewLoaded, Boolean.TRUE);
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import M5.m_2;
 import M5.u_2;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingStore
 {
@@ -28,7 +29,7 @@ public abstract class SettingStore
      */
     public static final E1.h getSettingStore(Context context)
     {
-        M5.h.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return settingDataStore$delegate.a(context, delegatedProperties[0]);
     }
 

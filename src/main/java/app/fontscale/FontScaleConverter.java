@@ -1,6 +1,6 @@
 package app.fontscale;
 
-import M5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.d_2;
 
@@ -56,9 +56,9 @@ public final class FontScaleConverter implements FontScaleMapper {
     @Override
 	public final String toString() {
         String fromSp = Arrays.toString(this.fromSpValues);
-        h.d(fromSp, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(fromSp, "toString(...)");
         String toDp = Arrays.toString(this.toDpValues);
-        h.d(toDp, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(toDp, "toString(...)");
         
         return "FontScaleConverter{fromSpValues=" + fromSp + ", toDpValues=" + toDp + "}";
     }

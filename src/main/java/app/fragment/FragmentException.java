@@ -1,6 +1,6 @@
 package app.fragment;
 
-import M5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signin.AppFragment;
 
@@ -16,7 +16,7 @@ public final class FragmentException
     public FragmentException(AppFragment instance, String cause)
     {
         super(cause);
-        h.e(instance, "fragment");
+        Intrinsics.checkNotNullParameter(instance, "fragment");
         this.fragment = instance;
     }
 }

@@ -1,6 +1,8 @@
 package app.main;
 
 import app.state.ErrorScreenState;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body replaces the UI state with an ErrorScreenState wrapping the captured event.
@@ -23,13 +25,13 @@ public final class EmitErrorEffect extends E5.j implements L5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((EmitErrorEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(y5.A_2.a);
+        return ((EmitErrorEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
-        y5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         viewModel.uiStateSource.setValue(new ErrorScreenState(event));
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.main;
 
 import app.state.HomeScreenState;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Publishes the shared HomeScreenState instance, which carries no data, so repeated runs emit the
@@ -21,13 +23,13 @@ public final class EmitHomeEffect extends E5.j implements L5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((EmitHomeEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(y5.A_2.a);
+        return ((EmitHomeEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
-        y5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         viewModel.uiStateSource.setValue(HomeScreenState.INSTANCE);
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

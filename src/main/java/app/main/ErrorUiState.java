@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorUiState {
     public final int title;
     public final Integer subtitle;
@@ -28,9 +30,9 @@ public final class ErrorUiState {
         // reloadAction takes part in equality, so states with the same texts but different actions
         // are unequal.
         return this.title == errorUiState.title
-                && M5.h.a(this.subtitle, errorUiState.subtitle)
+                && Intrinsics.areEqual(this.subtitle, errorUiState.subtitle)
                 && this.icon == errorUiState.icon
-                && M5.h.a(this.reloadAction, errorUiState.reloadAction);
+                && Intrinsics.areEqual(this.reloadAction, errorUiState.reloadAction);
     }
 
     public int hashCode() {

@@ -1,10 +1,12 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryChanged implements UiAction {
     public final String url;
 
     public HistoryChanged(String url) {
-        M5.h.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -16,7 +18,7 @@ public final class HistoryChanged implements UiAction {
             return false;
         }
         // Equality and hash depend only on url, so two actions for one url are indistinguishable.
-        return M5.h.a(this.url, ((HistoryChanged) obj).url);
+        return Intrinsics.areEqual(this.url, ((HistoryChanged) obj).url);
     }
 
     public final int hashCode() {

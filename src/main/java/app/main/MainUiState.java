@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainUiState {
     public final String url;
 
@@ -15,7 +17,7 @@ public final class MainUiState {
         if (!(obj instanceof MainUiState)) {
             return false;
         }
-        return M5.h.a(this.url, ((MainUiState) obj).url);
+        return Intrinsics.areEqual(this.url, ((MainUiState) obj).url);
     }
 
     public final int hashCode() {

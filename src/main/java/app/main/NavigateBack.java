@@ -1,12 +1,13 @@
 package app.main;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateBack implements NavigationAction {
     public final WebView webView;
 
     public NavigateBack(WebView webView) {
-        M5.h.e(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         this.webView = webView;
     }
 
@@ -19,7 +20,7 @@ public final class NavigateBack implements NavigationAction {
         }
         // Equality and hash follow the WebView, so every back action for one WebView compares
         // equal.
-        return M5.h.a(this.webView, ((NavigateBack) obj).webView);
+        return Intrinsics.areEqual(this.webView, ((NavigateBack) obj).webView);
     }
 
     public final int hashCode() {

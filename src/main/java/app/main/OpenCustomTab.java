@@ -1,12 +1,13 @@
 package app.main;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenCustomTab implements UiAction {
     public final Uri uri;
 
     public OpenCustomTab(Uri uri) {
-        M5.h.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -17,7 +18,7 @@ public final class OpenCustomTab implements UiAction {
         if (!(obj instanceof OpenCustomTab)) {
             return false;
         }
-        return M5.h.a(this.uri, ((OpenCustomTab) obj).uri);
+        return Intrinsics.areEqual(this.uri, ((OpenCustomTab) obj).uri);
     }
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * index 0 retries loading uri directly, and 1 launches LoadWebViewJob. Any other value launches
@@ -29,12 +31,12 @@ public final class OpenUriEffect extends M5.i_2 implements L5.a_2 {
             case 0: {
                 Uri failing_url = (Uri) uri;
                 viewModel.retryLoad(context, failing_url, null);
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
                 X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new LoadWebViewJob(viewModel, context, null, null), 3);
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object uri = this.uri;
@@ -42,10 +44,10 @@ public final class OpenUriEffect extends M5.i_2 implements L5.a_2 {
                 // The copy keeps the same view model and context; once the domains are refreshed it
                 // resolves the site anew and loads it.
                 OpenUriEffect oue = new OpenUriEffect(viewModel, context, uri, 1);
-                M5.h.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new RefreshDomainsJob(viewModel, context, oue, null), 3);
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.main;
 
 import app.settings.ProcessActionContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessActionWv implements UiAction {
     public final ProcessActionContext context;
@@ -18,7 +19,7 @@ public final class ProcessActionWv implements UiAction {
         }
         // Equality delegates to context, and hashCode dereferences it, so context must be
         // non-null.
-        return M5.h.a(this.context, ((ProcessActionWv) obj).context);
+        return Intrinsics.areEqual(this.context, ((ProcessActionWv) obj).context);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 public final class ProgressEffect extends E5.j implements L5.e_2 {
 
     public final MainViewModel viewModel;
@@ -18,14 +21,14 @@ public final class ProgressEffect extends E5.j implements L5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ProgressEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(y5.A_2.a);
+        return ((ProgressEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
-        y5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // The value is stored unchanged, for example 100 once the page finishes.
         viewModel.errorCountState.setValue(Integer.valueOf(progress));
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowAlertDialog implements UiAction {
     public final Integer title;
     public final Integer content;
@@ -27,7 +29,7 @@ public final class ShowAlertDialog implements UiAction {
         // confirmationBtnText and onConfirmation are called directly, so they must be non-null.
         // Equality also compares the callback object, so separately created callbacks make dialogs
         // unequal.
-        return M5.h.a(this.title, showAlertDialog.title)
+        return Intrinsics.areEqual(this.title, showAlertDialog.title)
                 && this.content.equals(showAlertDialog.content)
                 && this.confirmationBtnText.equals(showAlertDialog.confirmationBtnText)
                 && this.dismissBtnText == showAlertDialog.dismissBtnText

@@ -2,6 +2,7 @@ package app.main;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowFullscreen implements UiAction {
     public final View view;
@@ -11,7 +12,7 @@ public final class ShowFullscreen implements UiAction {
     public final WebChromeClient.CustomViewCallback callback;
 
     public ShowFullscreen(View view, WebChromeClient.CustomViewCallback customViewCallback) {
-        M5.h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.callback = customViewCallback;
     }
@@ -26,7 +27,7 @@ public final class ShowFullscreen implements UiAction {
         ShowFullscreen showFullscreen = (ShowFullscreen) obj;
         // The same view with a different callback gives a distinct action. The hash is
         // view.hashCode() * 31 plus the callback's hash.
-        return M5.h.a(this.view, showFullscreen.view) && M5.h.a(this.callback, showFullscreen.callback);
+        return Intrinsics.areEqual(this.view, showFullscreen.view) && Intrinsics.areEqual(this.callback, showFullscreen.callback);
     }
 
     public final int hashCode() {

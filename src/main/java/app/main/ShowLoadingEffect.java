@@ -1,5 +1,8 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * This coroutine body sets loadingState to true. a() builds a fresh instance per launch so each
  * run has its own continuation.
@@ -19,13 +22,13 @@ public final class ShowLoadingEffect extends E5.j implements L5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ShowLoadingEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(y5.A_2.a);
+        return ((ShowLoadingEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
-        y5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         viewModel.loadingState.setValue(Boolean.TRUE);
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.main;
 
 import android.os.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowWebViewDialog implements UiAction {
     public final Message message;
 
     public ShowWebViewDialog(Message message) {
-        M5.h.e(message, "resultMsg");
+        Intrinsics.checkNotNullParameter(message, "resultMsg");
         this.message = message;
     }
 
@@ -18,7 +19,7 @@ public final class ShowWebViewDialog implements UiAction {
             return false;
         }
         // Equality and hash delegate to message, so two wrappers of the same Message are equal.
-        return M5.h.a(this.message, ((ShowWebViewDialog) obj).message);
+        return Intrinsics.areEqual(this.message, ((ShowWebViewDialog) obj).message);
     }
 
     public final int hashCode() {

@@ -7,6 +7,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
 import app.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * dispatchIndex 0 handles a WebResourceError by logging it and sending an error state with a
@@ -28,7 +30,7 @@ public final class WebErrorHandler extends M5.g_2 implements L5.f {
                 Context p0 = (Context) ctx;
                 WebResourceRequest request = (WebResourceRequest) req;
                 WebResourceError error = (WebResourceError) err;
-                M5.h.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 MainViewModel vm = (MainViewModel) s;
                 vm.getClass();
                 // request and error may each be null. Missing parts appear as "null" in the log
@@ -43,13 +45,13 @@ public final class WebErrorHandler extends M5.g_2 implements L5.f {
                 // Only this branch sends a UI state, so HTTP errors never reach the error screen
                 // from here.
                 vm.sendUiAction(state);
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context p1 = (Context) ctx;
                 WebResourceRequest request = (WebResourceRequest) req;
                 WebResourceResponse response = (WebResourceResponse) err;
-                M5.h.e(p1, "p0");
+                Intrinsics.checkNotNullParameter(p1, "p0");
                 MainViewModel vm = (MainViewModel) s;
                 vm.getClass();
                 // With a null response nothing is recorded, and the log shows a null code.
@@ -62,7 +64,7 @@ public final class WebErrorHandler extends M5.g_2 implements L5.f {
                 Integer code = response != null ? Integer.valueOf(response.getStatusCode()) : null;
                 Logger.error("[MainViewModel]", "Received HTTP Error. Url: " + url + "; Code: " + code, null);
 
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.NavigationEffect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * switchIndex 0 treats the arguments as a WebView and a progress Number. Any other value treats
@@ -27,7 +29,7 @@ public final class WebViewCallbacks extends M5.i_2 implements L5.e_2 {
             case 0: {
                 WebView wv = (WebView) webView;
                 int progress = ((Number) conditionUrl).intValue();
-                M5.h.e(wv, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(wv, "<anonymous parameter 0>");
 
                 X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new ProgressEffect(viewModel, progress, null), 3);
                 // Progress of 100 or more also launches ShowLoadingEffect, so 99 only updates
@@ -35,17 +37,17 @@ public final class WebViewCallbacks extends M5.i_2 implements L5.e_2 {
                 if (progress >= 100) {
                     X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new ShowLoadingEffect(viewModel, null), 3);
                 }
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context ctx = (Context) webView;
                 String url = (String) conditionUrl;
-                M5.h.e(ctx, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(ctx, "<anonymous parameter 0>");
 
                 NavigateToUrl navigateToUrl = new NavigateToUrl(url);
                 X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new NavigationEffect(viewModel, navigateToUrl, null), 3);
             }
         }
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

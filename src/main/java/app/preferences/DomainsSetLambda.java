@@ -4,7 +4,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.Set;
 
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainsSetLambda extends M5.i_2 implements L5.c_2
 {
@@ -22,16 +23,16 @@ public final class DomainsSetLambda extends M5.i_2 implements L5.c_2
     switch (this.kind) {
       case 0:
         set = (Set)obj;
-        M5.h.e(set, "it");
+        Intrinsics.checkNotNullParameter(set, "it");
 
         DomainStackStore.INSTANCE.writeDomainStack(prefs, set);
-        return A_2.a;
+        return Unit.INSTANCE;
       default:
         set = (Set)obj;
-        M5.h.e(set, "it");
+        Intrinsics.checkNotNullParameter(set, "it");
 
         DomainStackStore.INSTANCE.writeRemovedDomains(prefs,  set);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
   }
 

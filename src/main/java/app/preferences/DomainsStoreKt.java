@@ -1,6 +1,7 @@
 package app.preferences;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DomainsStoreKt
 {
@@ -22,7 +23,7 @@ public abstract class DomainsStoreKt
 
   public static final E1.h getDomainsDataStore(Context context)
   {
-    M5.h.e(context, "<this>");
+    Intrinsics.checkNotNullParameter(context, "<this>");
     return domainsStore.a(context, propertyDelegates[0]);
   }
 }

@@ -3,7 +3,8 @@ package app.preferences;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowMapper implements Flow
 {
@@ -21,56 +22,56 @@ public final class FlowMapper implements Flow
         collect = upstream.collect(new E1.s_2(flow, 1), completion);
         // Any result other than COROUTINE_SUSPENDED becomes unit. The suspension marker is passed
         // up unchanged so the caller suspends.
-        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-          collect = A_2.a;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          collect = Unit.INSTANCE;
         }
         break;
       case 1:
         collect = upstream.collect(new E1.s_2(flow, 2), completion);
-        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-          collect = A_2.a;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          collect = Unit.INSTANCE;
         }
         break;
       case 2:
         collect = upstream.collect(new E1.s_2(flow, 3), completion);
-        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-          collect = A_2.a;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          collect = Unit.INSTANCE;
         }
         break;
       case 3:
         collect = upstream.collect(new E1.s_2(flow, 4), completion);
-        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-          collect = A_2.a;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          collect = Unit.INSTANCE;
         }
         break;
       case 4:
         collect = upstream.collect(new E1.s_2(flow, 6), completion);
-        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-          collect = A_2.a;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          collect = Unit.INSTANCE;
         }
         break;
       case 5:
         collect = upstream.collect(new E1.s_2(flow, 7), completion);
-        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-          collect = A_2.a;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          collect = Unit.INSTANCE;
         }
         break;
       case 6:
         collect = upstream.collect(new E1.s_2(flow, 9), completion);
-        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-          collect = A_2.a;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          collect = Unit.INSTANCE;
         }
         break;
       default:
         collect = upstream.collect(new E1.s_2(flow, 10), completion);
-        if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-          collect = A_2.a;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+          collect = Unit.INSTANCE;
         }
         break;
     }
 
-    if (collect != D5.a_2.COROUTINE_SUSPENDED) {
-      return A_2.a;
+    if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return Unit.INSTANCE;
     }
     return collect;
   }

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Set;
 
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
 {
@@ -19,7 +21,7 @@ public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object g(Object in, Object out)
   {
-    return ((RemoveDomainsSuspend)a((C5.d_2)out, (MutablePreferences)in)).o(A_2.a);
+    return ((RemoveDomainsSuspend)a((C5.d_2)out, (MutablePreferences)in)).o(Unit.INSTANCE);
   }
 
   @Override
@@ -34,13 +36,13 @@ public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object o(Object mutablePreferences)
   {
-    y5.a_2.e(mutablePreferences);
+    ResultKt.throwOnFailure(mutablePreferences);
     MutablePreferences prefs = (MutablePreferences)this.prefs;
 
     DomainStackStore store = DomainStackStore.INSTANCE;
 
     // Works on a set built from the stored stack and writes it back only after a change.
-    Set current = z5.k_2.d0((Iterable)store.readDomainStack(prefs));
+    Set current = CollectionsKt.toMutableSet((Iterable)store.readDomainStack(prefs));
     Collection toRemove = domains;
 
     // When none of the domains are on the stack, neither list is written.
@@ -59,7 +61,7 @@ public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
       store.writeDomainStack(prefs, current);
     }
 
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
   public RemoveDomainsSuspend(Collection domains, C5.d_2 completion)

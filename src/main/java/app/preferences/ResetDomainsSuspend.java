@@ -4,7 +4,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.Collection;
 
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Appends the captured domains to the stored domain stack using the mutable preferences bound by
@@ -19,7 +20,7 @@ public final class ResetDomainsSuspend extends E5.j implements L5.e_2
   public final Object g(Object in, Object out)
   {
     // Binds the preferences to a fresh instance and runs its body at once with unit.
-    return ((ResetDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(A_2.a);
+    return ((ResetDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(Unit.INSTANCE);
   }
 
   @Override
@@ -35,12 +36,12 @@ public final class ResetDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object o(Object mutablePreferences)
   {
-    y5.a_2.e(mutablePreferences);
+    ResultKt.throwOnFailure(mutablePreferences);
     MutablePreferences prefs = (MutablePreferences)this.prefs;
 
     DomainStackStore.INSTANCE.appendDomainStack(prefs, domains);
 
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
   public ResetDomainsSuspend(Collection domains, C5.d_2 completion)

@@ -4,7 +4,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.settings.Domain;
 
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Saves one Domain under the initialDomain key.
@@ -17,7 +19,7 @@ public final class SaveDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object g(Object in, Object out)
   {
-    return ((SaveDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(A_2.a);
+    return ((SaveDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(Unit.INSTANCE);
   }
 
   @Override
@@ -33,16 +35,16 @@ public final class SaveDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object o(Object result)
   {
-    y5.a_2.e(result);
+    ResultKt.throwOnFailure(result);
     MutablePreferences prefs = (MutablePreferences)this.prefs;
 
-    // The domain is turned into a string with its own serializer through m6.c_2.d before being
+    // The domain is turned into a string with its own serializer through Json.Default before being
     // stored.
-    String stringValue = m6.c_2.d.b(Domain.Companion.serializer(), domainData);
+    String stringValue = Json.Default.encodeToString(Domain.Companion.serializer(), domainData);
 
     prefs.set(DomainKeys.initialDomain, stringValue);
 
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
   public SaveDomainsSuspend(Domain domainData, C5.d_2 completion)

@@ -8,7 +8,9 @@ import androidx.datastore.preferences.core.Preferences;
 import java.util.Collection;
 import java.util.Set;
 
-import y5.A_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 
 public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
 {
@@ -17,7 +19,7 @@ public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object g(Object in, Object out)
   {
-    return ((ScaleDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(A_2.a);
+    return ((ScaleDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(Unit.INSTANCE);
   }
 
   @Override
@@ -33,18 +35,18 @@ public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
   @Override
   public final Object o(Object obj)
   {
-    y5.a_2.e(obj);
+    ResultKt.throwOnFailure(obj);
     MutablePreferences mutablePreferences = (MutablePreferences)prefs;
 
     DomainStackStore store = DomainStackStore.INSTANCE;
 
-    // With no removed domains, nothing is written and z5.u_2.r is returned.
+    // With no removed domains, nothing is written and SetsKt.emptySet() is returned.
     Set removed = store.readRemovedDomains(mutablePreferences);
     if (!((Collection)removed).isEmpty()) {
       Logger.log("[PreferencesDataSource]", "Try to clear removed domains");
       // Removed domains move back onto the stack, and the removed list is overwritten with
-      // z5.u_2.r.
-      store.writeRemovedDomains(mutablePreferences, z5.u_2.r);
+      // SetsKt.emptySet().
+      store.writeRemovedDomains(mutablePreferences, SetsKt.emptySet());
       store.appendDomainStack(mutablePreferences, (Collection)removed);
 
       Logger.log("[PreferencesDataSource]", "Try to get current scale");
@@ -68,14 +70,14 @@ public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
       Logger.log("[PreferencesDataSource]", "Try to increment scale to " + scale);
       mutablePreferences.set(scaleKey, scale);
 
-      // The restored set is returned only when the scale advanced. On a wrap, z5.u_2.r is returned
+      // The restored set is returned only when the scale advanced. On a wrap, SetsKt.emptySet() is returned
       // even though the domains were restored.
       if (canScale) {
         return removed;
       }
     }
 
-    return z5.u_2.r;
+    return SetsKt.emptySet();
   }
 
   public ScaleDomainsSuspend(int arity, C5.d_2 completion)

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.data.dto.ItemsWrapperDtoSerializer;
 import l6.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The API's list wrapper: {"items": [...]}; its serializer is ItemsWrapperDtoSerializer mode 1. */
 @h6.e_2
@@ -22,7 +23,7 @@ public final class DomainList<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof DomainList && M5.h.a(this.items, ((DomainList) obj).items));
+        return this == obj || (obj instanceof DomainList && Intrinsics.areEqual(this.items, ((DomainList) obj).items));
     }
 
     @Override

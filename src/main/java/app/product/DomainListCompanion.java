@@ -2,11 +2,12 @@ package app.product;
 
 import app.data.dto.ItemsWrapperDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainListCompanion {
     /** Takes any element serializer, as kotlinx.serialization looks it up for the API's responses. */
     public final <T0> h6.a_2 serializer(KSerializer typeSerial0) {
-        M5.h.e(typeSerial0, "typeSerial0");
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         return new ItemsWrapperDtoSerializer(h6.a_2.of(typeSerial0), 1);
     }
 }

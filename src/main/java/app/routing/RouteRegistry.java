@@ -2,7 +2,7 @@ package app.routing;
 
 import A3.f;
 
-import M5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class RouteRegistry
 	{
 		// The set is backed by a concurrent map, so several threads can add node ids.
 		Set set = Collections.newSetFromMap(new ConcurrentHashMap());
-		h.d(set, "newSetFromMap(...)");
+		Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(...)");
 		this.nodeIds = set;
 		ConcurrentHashMap look = new ConcurrentHashMap();
 		N6.a_2 nodeId = ROOT_NODE_ID;

@@ -3,6 +3,7 @@ package app.settings;
 import l6.V_2;
 
 import app.data.enums.AppType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings record whose defaults are PARTNER, "hi", "/static/1.txt", and null for
@@ -25,10 +26,10 @@ public final class AppSettings
 		if (!(obj instanceof AppSettings)) return false;
 		AppSettings other = (AppSettings) obj;
 		if (this.appType != other.appType) return false;
-		if (!M5.h.a(this.pingExpectedContent, other.pingExpectedContent)) return false;
-		if (!M5.h.a(this.pingPath, other.pingPath)) return false;
-		if (!M5.h.a(this.domainSyncAppType, other.domainSyncAppType)) return false;
-		if (!M5.h.a(this.origin, other.origin)) return false;
+		if (!Intrinsics.areEqual(this.pingExpectedContent, other.pingExpectedContent)) return false;
+		if (!Intrinsics.areEqual(this.pingPath, other.pingPath)) return false;
+		if (!Intrinsics.areEqual(this.domainSyncAppType, other.domainSyncAppType)) return false;
+		if (!Intrinsics.areEqual(this.origin, other.origin)) return false;
 		return true;
 	}
 

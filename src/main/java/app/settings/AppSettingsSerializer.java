@@ -6,6 +6,7 @@ import l6.i0_2;
 import l6.z_2;
 
 import app.data.enums.AppType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AppSettings. All five fields are optional, and unread fields take their
@@ -36,7 +37,7 @@ implements z_2
     @Override
     public final Object c(k6.b_2 decoder)
     {
-        M5.h.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         
         X_2 desc = descriptor;
         
@@ -139,7 +140,7 @@ implements z_2
         AppSettings settings =
             (AppSettings)value;
         
-        M5.h.e(settings, "value");
+        Intrinsics.checkNotNullParameter(settings, "value");
 
         n6.n_2 output = encoder.a(descriptor);
 
@@ -153,12 +154,12 @@ implements z_2
             output.p(descriptor, 0, sers[0], settings.appType);
         }
         
-        if (output.v(descriptor) || !M5.h.a(settings.pingExpectedContent, "hi"))
+        if (output.v(descriptor) || !Intrinsics.areEqual(settings.pingExpectedContent, "hi"))
         {
             output.t(descriptor, 1, settings.pingExpectedContent);
         }
         
-        if (output.v(descriptor) || !M5.h.a(settings.pingPath, "/static/1.txt"))
+        if (output.v(descriptor) || !Intrinsics.areEqual(settings.pingPath, "/static/1.txt"))
         {
             output.t(descriptor, 2, settings.pingPath);
         }

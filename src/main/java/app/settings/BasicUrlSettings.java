@@ -1,6 +1,7 @@
 package app.settings;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of base URLs and an optional query string, compared by value.
@@ -29,7 +30,7 @@ public final class BasicUrlSettings
     if ((obj instanceof BasicUrlSettings))
     {
       BasicUrlSettings other = (BasicUrlSettings)obj;
-      if ((baseUrls.equals(other.baseUrls)) && (M5.h.a(queryParams, other.queryParams))) {
+      if ((baseUrls.equals(other.baseUrls)) && (Intrinsics.areEqual(queryParams, other.queryParams))) {
         return true;
       }
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object in which only domain is required. partnerKey and subIds may be null.
@@ -25,13 +26,13 @@ public final class Cookie
         
         Cookie cookie = (Cookie)other;
         
-        if (!M5.h.a(partnerKey, cookie.partnerKey))
+        if (!Intrinsics.areEqual(partnerKey, cookie.partnerKey))
             return false;
         
-        if (!M5.h.a(subIds, cookie.subIds))
+        if (!Intrinsics.areEqual(subIds, cookie.subIds))
             return false;
         
-        if (!M5.h.a(domain, cookie.domain))
+        if (!Intrinsics.areEqual(domain, cookie.domain))
             return false;
         
         return true;
@@ -85,7 +86,7 @@ public final class Cookie
 
     public Cookie(String partnerKey, String domain, Map subIds)
     {
-        M5.h.e(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         
         this.partnerKey = partnerKey;
         this.subIds = subIds;

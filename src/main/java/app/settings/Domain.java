@@ -1,6 +1,7 @@
 package app.settings;
 
 import l6.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class Domain
@@ -12,7 +13,7 @@ public final class Domain
 	{
         super();
 
-        M5.h.e(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
 
 		this.domain = domain;
 	}
@@ -46,7 +47,7 @@ public final class Domain
 
         Domain domain = (Domain)other;
 
-	    if (!M5.h.a(this.domain, domain.domain))
+	    if (!Intrinsics.areEqual(this.domain, domain.domain))
 	        return false;
 
 	    return true;

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.model.DomainConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the resolved settings with a flag saying whether the domain changed. settings must be
@@ -14,7 +15,7 @@ public final class DomainResolution
   
   public DomainResolution(DomainConfig settings, boolean domainChanged)
   {
-    M5.h.e(settings, "settings");
+    Intrinsics.checkNotNullParameter(settings, "settings");
     this.settings = settings;
     this.domainChanged = domainChanged;
   }
@@ -28,7 +29,7 @@ public final class DomainResolution
     if ((obj instanceof DomainResolution))
     {
       DomainResolution other = (DomainResolution)obj;
-      if ((M5.h.a(settings, other.settings)) && (domainChanged == other.domainChanged)) {
+      if ((Intrinsics.areEqual(settings, other.settings)) && (domainChanged == other.domainChanged)) {
         return true;
       }
     }

@@ -4,6 +4,7 @@ import l6.V_2;
 import l6.X_2;
 import l6.i0_2;
 import l6.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Domain, which has a single required string field at index 0.
@@ -30,7 +31,7 @@ public final class DomainSerializer
         Domain domain =
             (Domain)value;
         
-        M5.h.e(domain, "value");
+        Intrinsics.checkNotNullParameter(domain, "value");
         
         n6.n_2 output = encoder.a(descriptor);
         
@@ -43,7 +44,7 @@ public final class DomainSerializer
     @Override
     public final Object c(k6.b_2 decoder)
     {
-        M5.h.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         
         X_2 desc = descriptor;
         

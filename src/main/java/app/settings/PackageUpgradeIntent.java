@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * marketPackage may be null, but uriMask must be non-null for hashCode to succeed.
  */
@@ -20,10 +22,10 @@ public final class PackageUpgradeIntent
         PackageUpgradeIntent intent =
             (PackageUpgradeIntent)object;
 
-        if (!M5.h.a(marketPackage, intent.marketPackage))
+        if (!Intrinsics.areEqual(marketPackage, intent.marketPackage))
             return false;
 
-        if (!M5.h.a(uriMask, intent.uriMask))
+        if (!Intrinsics.areEqual(uriMask, intent.uriMask))
             return false;
 
         return true;

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.data.enums.NativeActionType;
 import app.data.enums.ActionStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles a process status with the action, its payload and the serializer for that payload.
@@ -17,7 +18,7 @@ public final class ProcessActionContext
     {
         // Only serializer is checked here. status and action must still be non-null for hashCode
         // to succeed.
-        M5.h.e(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
 
         this.status = status;
         this.action = action;
@@ -42,10 +43,10 @@ public final class ProcessActionContext
         if (action != context.action)
             return false;
 
-        if (!M5.h.a(this.data, context.data))
+        if (!Intrinsics.areEqual(this.data, context.data))
             return false;
 
-        if (!M5.h.a(this.serializer, context.serializer))
+        if (!Intrinsics.areEqual(this.serializer, context.serializer))
             return false;
 
         return true;

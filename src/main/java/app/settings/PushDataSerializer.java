@@ -6,6 +6,7 @@ import l6.V_2;
 import l6.X_2;
 import l6.i0_2;
 import l6.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PushData, with messageId at index 0 and the data map at index 1.
@@ -30,7 +31,7 @@ implements z_2
     @Override
     public final Object c(k6.b_2 decoder)
     {
-        M5.h.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         X_2 descriptor =
             PushDataSerializer.descriptor;
@@ -104,7 +105,7 @@ implements z_2
         PushData data =
             (PushData)value;
 
-        M5.h.e(data, "value");
+        Intrinsics.checkNotNullParameter(data, "value");
 
         X_2 descriptor =
             PushDataSerializer.descriptor;

@@ -1,6 +1,7 @@
 package app.shape;
 
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathBoundsShape extends ShapeOutline {
     public final RoundRectOutline shape;
@@ -18,7 +19,7 @@ public final class PathBoundsShape extends ShapeOutline {
             outline.bounds = new RectF();
         }
         RectF rectF = outline.bounds;
-        M5.h.b(rectF);
+        Intrinsics.checkNotNull(rectF);
         outline.path.computeBounds(rectF, true);
         // A new value is returned because the cached RectF is overwritten by the next call.
         return new a0.c_2(rectF.left, rectF.top, rectF.right, rectF.bottom);

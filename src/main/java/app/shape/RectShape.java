@@ -1,5 +1,7 @@
 package app.shape;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on rect, so shapes with equal rects are interchangeable as keys.
  */
@@ -19,7 +21,7 @@ public final class RectShape extends ShapeOutline {
         }
 
         a0.c_2 otherRect = ((RectShape) other).rect;
-        if (!M5.h.a(this.rect, otherRect)) {
+        if (!Intrinsics.areEqual(this.rect, otherRect)) {
             return false;
         }
         return true;

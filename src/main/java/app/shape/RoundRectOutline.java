@@ -2,6 +2,7 @@ package app.shape;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RoundRectOutline {
     /**
@@ -15,7 +16,7 @@ public interface RoundRectOutline {
         }
 
         RectF rectF = outline.bounds;
-        M5.h.b(rectF);
+        Intrinsics.checkNotNull(rectF);
         float left = roundRect.a;
         long bottomLeft = roundRect.h_2;
         long bottomRight = roundRect.g;
@@ -28,7 +29,7 @@ public interface RoundRectOutline {
         }
 
         float[] radii = outline.radii;
-        M5.h.b(radii);
+        Intrinsics.checkNotNull(radii);
         // Each corner radius packs x in the high and y in the low 32 bits
         radii[0] = Float.intBitsToFloat((int) (topLeft >> 32));
         radii[1] = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
@@ -40,9 +41,9 @@ public interface RoundRectOutline {
         radii[7] = Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL));
 
         RectF bounds = outline.bounds;
-        M5.h.b(bounds);
+        Intrinsics.checkNotNull(bounds);
         float[] cornerRadii = outline.radii;
-        M5.h.b(cornerRadii);
+        Intrinsics.checkNotNull(cornerRadii);
         // The path is not reset here, so a second call adds another contour.
         outline.path.addRoundRect(bounds, cornerRadii, Path.Direction.CCW);
     }

@@ -1,6 +1,7 @@
 package app.shape;
 
 import R4.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A generic rounded rectangle.
@@ -36,7 +37,7 @@ public final class RoundRectShape extends ShapeOutline {
         }
 
         a0.d_2 otherRect = ((RoundRectShape) other).roundRect;
-        if (!M5.h.a(this.roundRect, otherRect)) {
+        if (!Intrinsics.areEqual(this.roundRect, otherRect)) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import app.shape.A_2;
 import app.shape.D_2;
 import app.shape.n_2;
 import app.shape.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches each applied value so repeated setters return early; the cached values must stay in step
@@ -79,7 +80,7 @@ public final class StyledTextPaint extends TextPaint
       return;
     }
 
-    boolean isCreatedBrush = M5.h.a(this.brush, brush);
+    boolean isCreatedBrush = Intrinsics.areEqual(this.brush, brush);
     a0.e_2 oldShaderSize = this.shaderSize;
     boolean isSameSize = oldShaderSize == null ? false : a0.e_2.a(oldShaderSize.a, shaderSize);
     // both packed halves are NaN for an unspecified size
@@ -142,7 +143,7 @@ public final class StyledTextPaint extends TextPaint
       return;
     }
 
-    if (M5.h.a(this.paintStyle, data)) {
+    if (Intrinsics.areEqual(this.paintStyle, data)) {
       return;
     }
     this.paintStyle = data;
@@ -172,7 +173,7 @@ public final class StyledTextPaint extends TextPaint
       return;
     }
 
-    if (M5.h.a(this.shadow, data)) {
+    if (Intrinsics.areEqual(this.shadow, data)) {
       return;
     }
     shadow = data;
@@ -192,7 +193,7 @@ public final class StyledTextPaint extends TextPaint
     }
 
     l_2 c = textStyle;
-    boolean equalsResult = M5.h.a(c, decor);
+    boolean equalsResult = Intrinsics.areEqual(c, decor);
 
     if (equalsResult) {
       return;

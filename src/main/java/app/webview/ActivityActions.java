@@ -15,6 +15,8 @@ import app.main.MainViewModel;
 import app.main.ShowSettingsDialogJob;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 
 // No-argument bound function references, selected by kind.
@@ -32,7 +34,7 @@ public final class ActivityActions extends M5.g_2 implements L5.a_2 {
     @Override
     public final Object c() {
         int kind = this.kind;
-        y5.A_2 result = y5.A_2.a;
+        Unit result = Unit.INSTANCE;
         Object receiver = s;
         switch (kind) {
             case 0:
@@ -61,7 +63,7 @@ public final class ActivityActions extends M5.g_2 implements L5.a_2 {
             case 5: {
                 MainActivity activity = (MainActivity) (DeepLinkListener) receiver;
                 g.g_2 packageInstallLauncher = activity.appSettingsLauncher;
-                M5.h.e(packageInstallLauncher, "packageInstallLauncher");
+                Intrinsics.checkNotNullParameter(packageInstallLauncher, "packageInstallLauncher");
                 try {
                     // Opens this package's own unknown-sources screen, with data "package:"
                     // followed by getPackageName(). Its result returns through the launcher.

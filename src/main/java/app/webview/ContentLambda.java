@@ -2,6 +2,7 @@ package app.webview;
 
 import java.util.Collection;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls WebViewScreen.render again with the arguments captured at
@@ -40,6 +41,6 @@ public final class ContentLambda extends M5.i_2 implements L5.e_2 {
         // second argument is unboxed but otherwise ignored.
         int updatedChanged = I.b_2.s(this.$$changed | 1);
         WebViewScreen.render(this.$dataSource, this.$errorHandler, this.$onResult, this.$viewState, this.$onDismiss, this.$errorHandler$inlined, this.$requestId, (L5.e_2) this.$content, (I.q_2) obj, updatedChanged, this.$sources);
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.webview;
 import F.L_2;
 import F.M_2;
 import F.N_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DefaultButtonContent extends M5.i_2 implements L5.f {
     /**
@@ -19,7 +21,7 @@ public final class DefaultButtonContent extends M5.i_2 implements L5.f {
         y.y_2 scope = (y.y_2) obj;
         I.q_2 composer = (I.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        M5.h.e(scope, "$this$DefaultButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$DefaultButton");
         // Emits the label unless the flags allow skipping and composer.y() is true. In that case
         // the group is skipped.
         if ((changed & 81) != 16 || !composer.y()) {
@@ -27,6 +29,6 @@ public final class DefaultButtonContent extends M5.i_2 implements L5.f {
         } else {
             composer.O();
         }
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

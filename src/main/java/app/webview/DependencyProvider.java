@@ -17,6 +17,7 @@ import app.settings.CookieStore;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Resolves dependencies from the Koin scope, selected by kind.
 public final class DependencyProvider implements L5.a_2 {
@@ -65,7 +66,7 @@ public final class DependencyProvider implements L5.a_2 {
                 S1.b_2 extras = mainActivity.c();
                 P6.a_2 scope = E4.b_2.G(mainActivity);
                 M5.e_2 viewModelClass = M5.u_2.a(MainViewModel.class);
-                M5.h.e(scope, "scope");
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 J1_2 factory = new J1_2(viewModelClass, 22, scope);
                 A3.f provider = new A3.f(store, factory, extras);
                 // The key follows ViewModelProvider's default form, for example

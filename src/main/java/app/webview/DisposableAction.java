@@ -3,6 +3,7 @@ package app.webview;
 import android.content.Context;
 
 import app.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispose callback where first and second hold the registering object and what it registered. Each
@@ -27,7 +28,7 @@ public final class DisposableAction implements I.E_2 {
         switch (this.variant) {
             case 0:
                 Context context = (Context) this.first;
-                M5.h.e(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 q2.a_2 connection = (q2.a_2) this.second;
                 // Unbind failures, such as a connection that is not bound, are logged and
                 // swallowed so disposal can carry on.

@@ -1,5 +1,7 @@
 package app.webview;
 
+import kotlin.Unit;
+
 public final class ErrorPanelLambda extends M5.i_2 implements L5.e_2 {
     public final int $$changed;
 
@@ -15,6 +17,6 @@ public final class ErrorPanelLambda extends M5.i_2 implements L5.e_2 {
         // incoming int is ignored.
         int updatedChanged = I.b_2.s(1);
         O5.a_2.i(this.$$changed, (I.q_2) obj, updatedChanged);
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

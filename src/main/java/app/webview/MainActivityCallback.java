@@ -6,6 +6,7 @@ import app.model.PermissionType;
 import app.permission.PermissionChecker;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityCallback implements g.b_2 {
 
@@ -31,14 +32,14 @@ public final class MainActivityCallback implements g.b_2 {
             case 0: {
                 g.a_2 result = (g.a_2) obj;
                 int zeroIndex = MainActivity.ZERO_INDEX;
-                M5.h.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 mainActivity.reportPermissionResult(((PermissionChecker) ((kotlin.Lazy) mainActivity.navigationLazy).getValue()).isGranted(PermissionType.NOTIFICATION));
                 break;
             }
             case 1: {
                 g.a_2 result = (g.a_2) obj;
                 int zeroIndex = MainActivity.ZERO_INDEX;
-                M5.h.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // The APK-opening effect is launched only when installs from this app are allowed.
                 // Otherwise the result is dropped without notice.
                 if (mainActivity.getPackageManager().canRequestPackageInstalls()) {
@@ -50,7 +51,7 @@ public final class MainActivityCallback implements g.b_2 {
                 // The default variant receives the granted flag directly and reports it unchanged.
                 Boolean granted = (Boolean) obj;
                 int zeroIndex = MainActivity.ZERO_INDEX;
-                M5.h.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.reportPermissionResult(granted.booleanValue());
                 break;
             }

@@ -15,6 +15,8 @@ import app.main.NavigateBack;
 import app.navigation.NavigationEffect;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Single-argument bound function references, selected by kind.
 public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
@@ -32,20 +34,20 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
     @Override
     public final Object j(Object param) {
         int kind = this.kind;
-        y5.A_2 result = y5.A_2.a;
+        Unit result = Unit.INSTANCE;
         // The bound receiver s is cast in each branch, so its type must fit the kind or the cast
         // throws ClassCastException.
         Object receiver = s;
         switch (kind) {
             case 0: {
-                M5.h.e((Network) param, "p0");
+                Intrinsics.checkNotNullParameter((Network) param, "p0");
                 MainActivity activity = (MainActivity) receiver;
                 int unusedIndex = MainActivity.ZERO_INDEX;
                 activity.getViewModel().retryLoad(activity, (Uri) activity.pendingUri.get(), 403);
                 return result;
             }
             case 1: {
-                M5.h.e((Network) param, "p0");
+                Intrinsics.checkNotNullParameter((Network) param, "p0");
                 MainActivity activity = (MainActivity) receiver;
                 int unusedIndex = MainActivity.ZERO_INDEX;
                 activity.getViewModel().retryLoad(activity, (Uri) activity.pendingUri.get(), 403);
@@ -77,7 +79,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
             }
             case 5: {
                 String p0 = (String) param;
-                M5.h.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 MainActivity activity = (MainActivity) receiver;
                 int unusedIndex = MainActivity.ZERO_INDEX;
                 X5.y_2.p(U_2.f(activity), null, new GoogleLoginEffect(activity, p0, null), 3);
@@ -85,7 +87,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
             }
             case 6: {
                 String p0 = (String) param;
-                M5.h.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 MainViewModel viewModel = (MainViewModel) receiver;
                 viewModel.getClass();
                 X5.y_2.p(U_2.h(viewModel), null, new ParseUriJob(viewModel, p0, null), 3);
@@ -93,7 +95,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
             }
             case 7: {
                 String p0 = (String) param;
-                M5.h.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 MainActivity activity = (MainActivity) receiver;
                 int unusedIndex = MainActivity.ZERO_INDEX;
                 X5.y_2.p(U_2.f(activity), null, new SetUserDataEffect(activity, p0, null), 3);
@@ -101,7 +103,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
             }
             case 8: {
                 WebView p0 = (WebView) param;
-                M5.h.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 MainViewModel viewModel = (MainViewModel) receiver;
                 NavigateBack webViewRef = new NavigateBack(p0);
                 viewModel.getClass();
@@ -110,7 +112,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
             }
             case 9: {
                 WebView p0 = (WebView) param;
-                M5.h.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 MainViewModel viewModel = (MainViewModel) receiver;
                 viewModel.getClass();
                 E4.b_2.g(p0);

@@ -7,6 +7,7 @@ import app.settings.CookieStore;
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class MainContent extends M5.i_2 implements L5.e_2 {
     public final int index;
@@ -24,7 +25,7 @@ public final class MainContent extends M5.i_2 implements L5.e_2 {
     @Override
     public final Object g(Object param, Object param2) {
         int index = this.index;
-        y5.A_2 k = y5.A_2.a;
+        Unit k = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 I.q_2 composer = (I.q_2) param;

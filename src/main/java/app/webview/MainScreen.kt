@@ -81,7 +81,7 @@ object MainScreen {
         val lifecycle = (composer.k(R1.f.a) as androidx.lifecycle.v_2).h()
         // The state starts as UiState.Loading and is collected against the lifecycle from the
         // LocalLifecycleOwner-style lookup, with STARTED as the threshold.
-        val uiState: S0_2 = a.a_2.n(uiStateFlow, Loading, lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, C5.j.r, composer, 56)
+        val uiState: S0_2 = a.a_2.n(uiStateFlow, Loading, lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext, composer, 56)
         composer.S(831681607)
         // Each holder is made by I.b_2.m(null) and passed to c0 only when I() returns the
         // shared empty marker, so later passes reuse the same holder rather than a fresh null

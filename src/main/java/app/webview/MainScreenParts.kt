@@ -84,7 +84,7 @@ internal fun webViewFactory(
 /** Runs onWebViewReady with the WebView once it exists. */
 internal fun webViewReadyEffect(onWebViewReady: L5.e_2?, webViewState: I.Z_2): L5.e_2 = L5.e_2 { scope, cont ->
     val webView = webViewState.value as WebView?
-    if (webView != null && onWebViewReady != null) onWebViewReady.g(webView, cont) else y5.A_2.a
+    if (webView != null && onWebViewReady != null) onWebViewReady.g(webView, cont) else Unit
 }
 
 /** Once the WebView exists: the view model sets it up (kind 9), then its events are collected. */

@@ -1,6 +1,7 @@
 package app.webview;
 
 import R4.m0_2;
+import kotlin.Unit;
 
 public final class ModeSwitchLambda extends M5.i_2 implements L5.e_2 {
 
@@ -25,11 +26,11 @@ public final class ModeSwitchLambda extends M5.i_2 implements L5.e_2 {
             case 0:
                 int updatedChanged = I.b_2.s(1);
                 m0_2.F(this.$state, composer, updatedChanged);
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             default:
                 int updatedChanged2 = I.b_2.s(1);
                 y.h.a(this.$state, composer, updatedChanged2);
-                return y5.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

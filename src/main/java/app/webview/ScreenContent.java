@@ -1,5 +1,7 @@
 package app.webview;
 
+import kotlin.Unit;
+
 public final class ScreenContent extends M5.i_2 implements L5.e_2 {
     public final U.m_2 state;
     public final int defaults;
@@ -19,6 +21,6 @@ public final class ScreenContent extends M5.i_2 implements L5.e_2 {
         int changed = I.b_2.s(1);
         int defaults = this.defaults;
         MainScreen.content(this.state, composer, changed, defaults);
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

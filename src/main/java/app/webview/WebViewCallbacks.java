@@ -15,6 +15,9 @@ import app.main.CreateWindowJob;
 import app.main.ErrorUiState;
 import app.main.MainViewModel;
 import app.main.ShowFullscreenJob;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 
 // Two-argument bound function references, selected by kind.
@@ -36,8 +39,8 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
             case 0: {
                 WebView p0 = (WebView) param;
                 Message p1 = (Message) param2;
-                M5.h.e(p0, "p0");
-                M5.h.e(p1, "p1");
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 ((WebViewTabUseCase) s).getClass();
                 try {
                     Logger.debug("[WebViewTabUseCase]", "Try to start new WebView tab. message: " + p1);
@@ -57,9 +60,9 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
                     } else {
                         Logger.error("[WebViewTabUseCase]", "Can't start new WebView tab because target is null! message: " + p1, null);
                     }
-                    result = y5.A_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = y5.a_2.b(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A failure caught above is logged with its cause and rethrown unchanged.
                 Throwable throwable = y5.n_2.a(result);
@@ -72,16 +75,16 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
             case 1: {
                 View view = (View) param;
                 WebChromeClient.CustomViewCallback customViewCallback = (WebChromeClient.CustomViewCallback) param2;
-                M5.h.e(view, "p0");
+                Intrinsics.checkNotNullParameter(view, "p0");
                 MainViewModel mainViewModel = (MainViewModel) s;
                 mainViewModel.getClass();
                 X5.y_2.p(U_2.h(mainViewModel), null, new ShowFullscreenJob(mainViewModel, view, customViewCallback, null), 3);
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 WebView webView = (WebView) param;
                 Message message = (Message) param2;
-                M5.h.e(message, "p1");
+                Intrinsics.checkNotNullParameter(message, "p1");
                 MainViewModel mainViewModel2 = (MainViewModel) s;
                 mainViewModel2.getClass();
                 X5.y_2.p(U_2.h(mainViewModel2), null, new CreateWindowJob(mainViewModel2, message, null), 3);
@@ -92,7 +95,7 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
             case 3: {
                 Context context = (Context) param;
                 SslError sslError = (SslError) param2;
-                M5.h.e(context, "p0");
+                Intrinsics.checkNotNullParameter(context, "p0");
                 MainViewModel mainViewModel3 = (MainViewModel) s;
                 mainViewModel3.getClass();
                 StringBuilder sb = new StringBuilder("SSL Error. Url: ");
@@ -106,7 +109,7 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
                 // The error is logged before the UI action is sent.
                 Logger.error("[MainViewModel]", sb2, null);
                 mainViewModel3.sendUiAction(errorUiState);
-                return y5.A_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("kind " + kind);

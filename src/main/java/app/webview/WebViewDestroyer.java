@@ -3,6 +3,8 @@ package app.webview;
 import I.Z_2;
 
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine that passes the WebView held in the state to E4.b_2.g. It does nothing when
@@ -25,16 +27,16 @@ public final class WebViewDestroyer extends E5.j implements L5.e_2 {
     public final Object g(Object scope, Object completion) {
         // A fresh instance is built for each completion before running, so invocations do not
         // share state.
-        return ((WebViewDestroyer) a((C5.d_2) completion, (X5.w_2) scope)).o(y5.A_2.a);
+        return ((WebViewDestroyer) a((C5.d_2) completion, (X5.w_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
-        y5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         WebView webView = (WebView) this.$webViewState.getValue();
         if (webView != null) {
             E4.b_2.g(webView);
         }
-        return y5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import android.content.res.Configuration;
 import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class WebViewEffectHandler extends M5.i_2 implements L5.c_2 {
 
@@ -22,7 +25,7 @@ public final class WebViewEffectHandler extends M5.i_2 implements L5.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        y5.A_2 unit = y5.A_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Z_2 state = this.$state;
         switch (i) {
@@ -33,25 +36,25 @@ public final class WebViewEffectHandler extends M5.i_2 implements L5.c_2 {
                 return unit;
             case 1:
                 WebView webView = (H2.a_2) obj;
-                M5.h.e(webView, "it");
+                Intrinsics.checkNotNullParameter(webView, "it");
                 // Failures while tearing down the WebView are ignored
                 try {
                     // Loading is stopped before destroy. Each call has its own try, so a failure
                     // in the first still lets destroy run, and the state is cleared either way.
                     webView.stopLoading();
                 } catch (Throwable th) {
-                    y5.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 try {
                     webView.destroy();
                 } catch (Throwable th2) {
-                    y5.a_2.b(th2);
+                    ResultKt.createFailure(th2);
                 }
                 state.setValue(null);
                 return unit;
             case 2:
                 WebView view = (WebView) obj;
-                M5.h.e(view, "webView");
+                Intrinsics.checkNotNullParameter(view, "webView");
                 // Back first steps through the WebView's history. Only when no history is left
                 // does it set the state to false.
                 if (view.canGoBack()) {

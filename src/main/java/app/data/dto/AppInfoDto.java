@@ -2,6 +2,7 @@ package app.data.dto;
 
 import app.data.enums.AppType;
 import l6.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class AppInfoDto {
@@ -38,7 +39,7 @@ public final class AppInfoDto {
    * Version name, version code and application id are fixed values, and only type varies.
    */
   public AppInfoDto(AppType type) {
-    M5.h.e(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.versionName = "1.3.14";
     this.versionCode = 49;
     this.applicationId = "com.example.mobileapp";
@@ -54,13 +55,13 @@ public final class AppInfoDto {
       return false;
     }
     AppInfoDto appInfoDto = (AppInfoDto) obj;
-    if (!M5.h.a(this.versionName, appInfoDto.versionName)) {
+    if (!Intrinsics.areEqual(this.versionName, appInfoDto.versionName)) {
       return false;
     }
     if (this.versionCode != appInfoDto.versionCode) {
       return false;
     }
-    if (!M5.h.a(this.applicationId, appInfoDto.applicationId)) {
+    if (!Intrinsics.areEqual(this.applicationId, appInfoDto.applicationId)) {
       return false;
     }
     return this.type == appInfoDto.type;

@@ -5,6 +5,7 @@ import l6.E_2;
 import l6.V_2;
 import l6.X_2;
 import l6.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AppInfoDto. Indices 0 to 3 are versionName, versionCode, applicationId and type.
@@ -42,7 +43,7 @@ public final class AppInfoDtoSerializer implements l6.z_2 {
 
   @Override
   public final Object c(k6.b_2 decoder) {
-    M5.h.e(decoder, "decoder");
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     X_2 serialDescriptor = descriptor;
     k6.a_2 composite = decoder.c(serialDescriptor);
     h6.a_2[] childSerializers = AppInfoDto.childSerializers;
@@ -84,7 +85,7 @@ public final class AppInfoDtoSerializer implements l6.z_2 {
   @Override
   public final void d(n6.n_2 encoder, Object obj) {
     AppInfoDto appInfoDto = (AppInfoDto) obj;
-    M5.h.e(appInfoDto, "value");
+    Intrinsics.checkNotNullParameter(appInfoDto, "value");
     X_2 serialDescriptor = descriptor;
     n6.n_2 output = encoder.a(serialDescriptor);
     h6.a_2[] childSerializers = AppInfoDto.childSerializers;

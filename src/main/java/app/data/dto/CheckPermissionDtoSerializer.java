@@ -2,6 +2,7 @@ package app.data.dto;
 
 import l6.V_2;
 import l6.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckPermissionDtoSerializer implements l6.z_2 {
   public static final CheckPermissionDtoSerializer INSTANCE = new CheckPermissionDtoSerializer();
@@ -25,7 +26,7 @@ public final class CheckPermissionDtoSerializer implements l6.z_2 {
 
   @Override
   public final Object c(k6.b_2 decoder) {
-    M5.h.e(decoder, "decoder");
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     X_2 serialDescriptor = descriptor;
     k6.a_2 composite = decoder.c(serialDescriptor);
     int seen = 0;
@@ -54,7 +55,7 @@ public final class CheckPermissionDtoSerializer implements l6.z_2 {
   @Override
   public final void d(n6.n_2 encoder, Object obj) {
     CheckPermissionDto checkPermissionDto = (CheckPermissionDto) obj;
-    M5.h.e(checkPermissionDto, "value");
+    Intrinsics.checkNotNullParameter(checkPermissionDto, "value");
     X_2 serialDescriptor = descriptor;
     n6.n_2 output = encoder.a(serialDescriptor);
     boolean isGranted = checkPermissionDto.isGranted;

@@ -3,6 +3,7 @@ package app.data.dto;
 import android.os.Build;
 
 import l6.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class DeviceInfoDto {
@@ -31,9 +32,9 @@ public final class DeviceInfoDto {
    * checked for null first, so a missing one fails construction.
    */
   public DeviceInfoDto(int sdkVersion) {
-    M5.h.e(Build.MANUFACTURER, "manufacturer");
-    M5.h.e(Build.MODEL, "model");
-    M5.h.e(Build.VERSION.RELEASE, "androidVersion");
+    Intrinsics.checkNotNullParameter(Build.MANUFACTURER, "manufacturer");
+    Intrinsics.checkNotNullParameter(Build.MODEL, "model");
+    Intrinsics.checkNotNullParameter(Build.VERSION.RELEASE, "androidVersion");
     this.manufacturer = Build.MANUFACTURER;
     this.model = Build.MODEL;
     this.androidVersion = Build.VERSION.RELEASE;
@@ -49,13 +50,13 @@ public final class DeviceInfoDto {
       return false;
     }
     DeviceInfoDto deviceInfoDto = (DeviceInfoDto) obj;
-    if (!M5.h.a(this.manufacturer, deviceInfoDto.manufacturer)) {
+    if (!Intrinsics.areEqual(this.manufacturer, deviceInfoDto.manufacturer)) {
       return false;
     }
-    if (!M5.h.a(this.model, deviceInfoDto.model)) {
+    if (!Intrinsics.areEqual(this.model, deviceInfoDto.model)) {
       return false;
     }
-    if (M5.h.a(this.androidVersion, deviceInfoDto.androidVersion)) {
+    if (Intrinsics.areEqual(this.androidVersion, deviceInfoDto.androidVersion)) {
       return this.sdkVersion == deviceInfoDto.sdkVersion;
     }
     return false;

@@ -4,6 +4,7 @@ import l6.E_2;
 import l6.V_2;
 import l6.X_2;
 import l6.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfoDtoSerializer implements l6.z_2 {
   public static final DeviceInfoDtoSerializer INSTANCE = new DeviceInfoDtoSerializer();
@@ -34,7 +35,7 @@ public final class DeviceInfoDtoSerializer implements l6.z_2 {
 
   @Override
   public final Object c(k6.b_2 decoder) {
-    M5.h.e(decoder, "decoder");
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     X_2 serialDescriptor = descriptor;
     k6.a_2 composite = decoder.c(serialDescriptor);
     int seen = 0;
@@ -75,7 +76,7 @@ public final class DeviceInfoDtoSerializer implements l6.z_2 {
   @Override
   public final void d(n6.n_2 encoder, Object obj) {
     DeviceInfoDto deviceInfoDto = (DeviceInfoDto) obj;
-    M5.h.e(deviceInfoDto, "value");
+    Intrinsics.checkNotNullParameter(deviceInfoDto, "value");
     X_2 serialDescriptor = descriptor;
     n6.n_2 output = encoder.a(serialDescriptor);
     output.t(serialDescriptor, 0, deviceInfoDto.manufacturer);

@@ -6,6 +6,7 @@ import java.util.Map;
 import l6.G_2;
 import l6.V_2;
 import l6.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class ExternalRedirectDataDto {
@@ -65,8 +66,8 @@ public final class ExternalRedirectDataDto {
             return false;
         }
         ExternalRedirectDataDto externalRedirectDataDto = (ExternalRedirectDataDto) obj;
-        if (M5.h.a(this.host, externalRedirectDataDto.host)) {
-            if (M5.h.a(this.path, externalRedirectDataDto.path)) {
+        if (Intrinsics.areEqual(this.host, externalRedirectDataDto.host)) {
+            if (Intrinsics.areEqual(this.path, externalRedirectDataDto.path)) {
                 sameHostAndPath = true;
             } else {
                 return false;
@@ -74,7 +75,7 @@ public final class ExternalRedirectDataDto {
         } else {
             return false;
         }
-        if (sameHostAndPath && M5.h.a(this.queryParams, externalRedirectDataDto.queryParams) && M5.h.a(this.anchor, externalRedirectDataDto.anchor)) {
+        if (sameHostAndPath && Intrinsics.areEqual(this.queryParams, externalRedirectDataDto.queryParams) && Intrinsics.areEqual(this.anchor, externalRedirectDataDto.anchor)) {
             return true;
         }
         return false;

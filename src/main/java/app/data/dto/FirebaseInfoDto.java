@@ -1,6 +1,7 @@
 package app.data.dto;
 
 import l6.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class FirebaseInfoDto {
@@ -9,7 +10,7 @@ public final class FirebaseInfoDto {
     public final String token;
 
     public FirebaseInfoDto(String token) {
-        M5.h.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -29,7 +30,7 @@ public final class FirebaseInfoDto {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FirebaseInfoDto) || !M5.h.a(this.token, ((FirebaseInfoDto) obj).token)) {
+        if (!(obj instanceof FirebaseInfoDto) || !Intrinsics.areEqual(this.token, ((FirebaseInfoDto) obj).token)) {
             return false;
         }
         return true;

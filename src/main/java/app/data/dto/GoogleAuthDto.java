@@ -1,6 +1,7 @@
 package app.data.dto;
 
 import l6.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class GoogleAuthDto {
@@ -22,10 +23,10 @@ public final class GoogleAuthDto {
     }
 
     /**
-     * Only token goes through M5.h.e; displayName is stored as given and may be null.
+     * Only token goes through Intrinsics.checkNotNullParameter; displayName is stored as given and may be null.
      */
     public GoogleAuthDto(String token, String displayName) {
-        M5.h.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.displayName = displayName;
     }
@@ -40,12 +41,12 @@ public final class GoogleAuthDto {
             return false;
         }
         GoogleAuthDto googleAuthDto = (GoogleAuthDto) obj;
-        if (M5.h.a(this.token, googleAuthDto.token)) {
+        if (Intrinsics.areEqual(this.token, googleAuthDto.token)) {
             sameToken = true;
         } else {
             return false;
         }
-        if (!sameToken || !M5.h.a(this.displayName, googleAuthDto.displayName)) {
+        if (!sameToken || !Intrinsics.areEqual(this.displayName, googleAuthDto.displayName)) {
             return false;
         }
         return true;

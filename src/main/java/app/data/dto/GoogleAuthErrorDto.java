@@ -1,6 +1,7 @@
 package app.data.dto;
 
 import l6.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class GoogleAuthErrorDto {
@@ -9,7 +10,7 @@ public final class GoogleAuthErrorDto {
     public final String errorCode;
 
     public GoogleAuthErrorDto(String errorCode) {
-        M5.h.e(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
     }
 
@@ -29,7 +30,7 @@ public final class GoogleAuthErrorDto {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof GoogleAuthErrorDto) || !M5.h.a(this.errorCode, ((GoogleAuthErrorDto) obj).errorCode)) {
+        if (!(obj instanceof GoogleAuthErrorDto) || !Intrinsics.areEqual(this.errorCode, ((GoogleAuthErrorDto) obj).errorCode)) {
             return false;
         }
         return true;

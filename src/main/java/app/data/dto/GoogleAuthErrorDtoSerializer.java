@@ -3,6 +3,7 @@ package app.data.dto;
 import l6.V_2;
 import l6.X_2;
 import l6.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleAuthErrorDtoSerializer implements l6.z_2 {
 
@@ -33,7 +34,7 @@ public final class GoogleAuthErrorDtoSerializer implements l6.z_2 {
 
     @Override
     public final Object c(k6.b_2 decoder) {
-        M5.h.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         X_2 serialDescriptor = descriptor;
         k6.a_2 composite = decoder.c(serialDescriptor);
         int reading = 1;
@@ -61,7 +62,7 @@ public final class GoogleAuthErrorDtoSerializer implements l6.z_2 {
     @Override
     public final void d(n6.n_2 encoder, Object obj) {
         GoogleAuthErrorDto googleAuthErrorDto = (GoogleAuthErrorDto) obj;
-        M5.h.e(googleAuthErrorDto, "value");
+        Intrinsics.checkNotNullParameter(googleAuthErrorDto, "value");
         X_2 serialDescriptor = descriptor;
         n6.n_2 composite = encoder.a(serialDescriptor);
         composite.t(serialDescriptor, 0, googleAuthErrorDto.errorCode);

@@ -8,6 +8,7 @@ import app.product.DomainList;
 import app.product.DomainListCompanion;
 import l6.K_2;
 import l6.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 serializes WebMessageDto, mode 1 serializes the items wrapper.
 public final class ItemsWrapperDtoSerializer implements l6.z_2 {
@@ -68,7 +69,7 @@ public final class ItemsWrapperDtoSerializer implements l6.z_2 {
     X_2 descriptor = this.descriptor;
     switch (mode) {
       case 0:
-        M5.h.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         k6.a_2 composite = decoder.c(descriptor);
         h6.a_2[] childSerializers = WebMessageDto.childSerializers;
         ActionStatus status = null;
@@ -104,7 +105,7 @@ public final class ItemsWrapperDtoSerializer implements l6.z_2 {
         composite.e(descriptor);
         return new WebMessageDto<>(seen, status, action, data, processedAt);
       default:
-        M5.h.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         k6.a_2 itemsComposite = decoder.c(descriptor);
         List items = null;
         boolean itemsDecoding = true;
@@ -137,7 +138,7 @@ public final class ItemsWrapperDtoSerializer implements l6.z_2 {
     switch (mode) {
       case 0:
         WebMessageDto webMessageDto = (WebMessageDto) obj;
-        M5.h.e(webMessageDto, "value");
+        Intrinsics.checkNotNullParameter(webMessageDto, "value");
         n6.n_2 output = encoder.a(descriptor);
         h6.a_2[] childSerializers = WebMessageDto.childSerializers;
         output.p(descriptor, 0, childSerializers[0], webMessageDto.status);
@@ -154,7 +155,7 @@ public final class ItemsWrapperDtoSerializer implements l6.z_2 {
         return;
       default:
         DomainList domainList = (DomainList) obj;
-        M5.h.e(domainList, "value");
+        Intrinsics.checkNotNullParameter(domainList, "value");
         n6.n_2 itemsOutput = encoder.a(descriptor);
         DomainListCompanion companion = DomainList.Companion;
         itemsOutput.p(descriptor, 0, new l6.c_2(elementSerializer, 0), domainList.items);

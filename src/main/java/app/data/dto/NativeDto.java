@@ -6,6 +6,7 @@ import app.data.enums.NativeActionType;
 import l6.G_2;
 import l6.V_2;
 import l6.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class NativeDto {
@@ -56,7 +57,7 @@ public final class NativeDto {
         } else {
             return false;
         }
-        if (!sameType || !M5.h.a(this.data, nativeDto.data)) {
+        if (!sameType || !Intrinsics.areEqual(this.data, nativeDto.data)) {
             return false;
         }
         return true;

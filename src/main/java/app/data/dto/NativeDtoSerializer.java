@@ -5,6 +5,7 @@ import java.util.Map;
 import app.data.enums.NativeActionType;
 import l6.V_2;
 import l6.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeDtoSerializer implements l6.z_2 {
 
@@ -39,7 +40,7 @@ public final class NativeDtoSerializer implements l6.z_2 {
 
     @Override
     public final Object c(k6.b_2 decoder) {
-        M5.h.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         X_2 serialDescriptor = descriptor;
         k6.a_2 composite = decoder.c(serialDescriptor);
         h6.a_2[] childSerializers = NativeDto.childSerializers;
@@ -70,7 +71,7 @@ public final class NativeDtoSerializer implements l6.z_2 {
     @Override
     public final void d(n6.n_2 encoder, Object obj) {
         NativeDto nativeDto = (NativeDto) obj;
-        M5.h.e(nativeDto, "value");
+        Intrinsics.checkNotNullParameter(nativeDto, "value");
         X_2 serialDescriptor = descriptor;
         n6.n_2 composite = encoder.a(serialDescriptor);
         h6.a_2[] childSerializers = NativeDto.childSerializers;

@@ -5,6 +5,7 @@ import java.util.Map;
 import l6.G_2;
 import l6.V_2;
 import l6.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class PushDataDto {
@@ -39,7 +40,7 @@ public final class PushDataDto {
    * origin is checked for null here, but messageId and deeplink may be null.
    */
   public PushDataDto(String messageId, String deeplink, Map<String, String> map) {
-    M5.h.e(map, "origin");
+    Intrinsics.checkNotNullParameter(map, "origin");
     this.messageId = messageId;
     this.deeplink = deeplink;
     this.origin = map;
@@ -54,13 +55,13 @@ public final class PushDataDto {
       return false;
     }
     PushDataDto pushDataDto = (PushDataDto) obj;
-    if (!M5.h.a(this.messageId, pushDataDto.messageId)) {
+    if (!Intrinsics.areEqual(this.messageId, pushDataDto.messageId)) {
       return false;
     }
-    if (!M5.h.a(this.deeplink, pushDataDto.deeplink)) {
+    if (!Intrinsics.areEqual(this.deeplink, pushDataDto.deeplink)) {
       return false;
     }
-    return M5.h.a(this.origin, pushDataDto.origin);
+    return Intrinsics.areEqual(this.origin, pushDataDto.origin);
   }
 
   @Override

@@ -5,6 +5,7 @@ import java.util.Map;
 import l6.V_2;
 import l6.X_2;
 import l6.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushDataDtoSerializer implements l6.z_2 {
 
@@ -40,7 +41,7 @@ public final class PushDataDtoSerializer implements l6.z_2 {
 
     @Override
     public final Object c(k6.b_2 decoder) {
-        M5.h.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         X_2 serialDescriptor = descriptor;
         k6.a_2 composite = decoder.c(serialDescriptor);
         h6.a_2[] childSerializers = PushDataDto.childSerializers;
@@ -78,7 +79,7 @@ public final class PushDataDtoSerializer implements l6.z_2 {
     @Override
     public final void d(n6.n_2 encoder, Object obj) {
         PushDataDto pushDataDto = (PushDataDto) obj;
-        M5.h.e(pushDataDto, "value");
+        Intrinsics.checkNotNullParameter(pushDataDto, "value");
         X_2 serialDescriptor = descriptor;
         n6.n_2 composite = encoder.a(serialDescriptor);
         h6.a_2[] childSerializers = PushDataDto.childSerializers;

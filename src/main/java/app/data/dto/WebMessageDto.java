@@ -6,6 +6,7 @@ import app.data.enums.ActionStatus;
 import app.data.enums.NativeActionType;
 import l6.V_2;
 import l6.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @h6.e_2
 public final class WebMessageDto<T> {
@@ -53,8 +54,8 @@ public final class WebMessageDto<T> {
    * the same arguments can therefore differ under equals.
    */
   public WebMessageDto(ActionStatus status, NativeActionType action, Object data) {
-    M5.h.e(status, "status");
-    M5.h.e(action, "action");
+    Intrinsics.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(action, "action");
     long toEpochMilli = Instant.now().toEpochMilli();
     this.status = status;
     this.action = action;
@@ -77,7 +78,7 @@ public final class WebMessageDto<T> {
     if (this.action != webMessageDto.action) {
       return false;
     }
-    if (!M5.h.a(this.data, webMessageDto.data)) {
+    if (!Intrinsics.areEqual(this.data, webMessageDto.data)) {
       return false;
     }
     return this.processedAt == webMessageDto.processedAt;

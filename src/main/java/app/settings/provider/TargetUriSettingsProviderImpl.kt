@@ -40,7 +40,7 @@ class TargetUriSettingsProviderImpl(private val apiClient: ProductApiService, pr
         // from domainProvider.
         if (partnerKeyStore.partnerKeyId == null) {
             Logger.warn("[TargetUriSettingsUserProvider]", "Unknown partnerKeyId. Can't provide TargetUriSettings", null)
-            val domain: Domain? = z5.k_2.P(userProvider.domains()) ?: z5.k_2.Q(domainProvider.read())
+            val domain: Domain? = userProvider.domains().firstOrNull() ?: domainProvider.read().firstOrNull()
             Logger.debug("[TargetUriSettingsUserProvider]", "Candidate for TargetUriSettings domain: $domain")
             return domain?.toUri()?.toTargetUriSettings()
         }
