@@ -32,12 +32,12 @@ public final class ServiceProvider implements L5.a_2 {
         switch (this.classId) {
             case 0: {
                 P6.a_2 scope = (P6.a_2) this.owner;
-                A6.f parameters = (A6.f) this.parameters;
+                OwnerProducer parameters = (OwnerProducer) this.parameters;
                 return scope.a(u_2.a(e_2.class), null, parameters);
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.owner;
-                A6.f parameters = (A6.f) this.parameters;
+                OwnerProducer parameters = (OwnerProducer) this.parameters;
                 return E4.b_2.G(activity).a(u_2.a(GoogleAuthenticator.class), null, parameters);
             }
             default: {

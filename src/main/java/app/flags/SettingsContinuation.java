@@ -1,6 +1,6 @@
 package app.flags;
 
-import E1.s_2;
+import app.preferences.PreferenceValueCollector;
 
 /**
  * Holds the result and label between calls into the store. Resuming stores the value and re-enters
@@ -9,11 +9,11 @@ import E1.s_2;
 public final class SettingsContinuation
     extends E5.c_2
 {
-    public final s_2 store;
+    public final PreferenceValueCollector store;
     public Object result;
     public int label;
 
-    public SettingsContinuation(s_2 settingStore, C5.d_2 continuation)
+    public SettingsContinuation(PreferenceValueCollector settingStore, C5.d_2 continuation)
     {
         super(continuation);
         this.store = settingStore;

@@ -18,6 +18,6 @@ public final class DataStoreDomainSource implements DomainSource
   @Override
   public final Object read(kotlin.coroutines.Continuation continuation)
   {
-    return J6.c_2.A((DomainConfig) holder.config.getValue());
+    return ConfiguredDomains.of((DomainConfig) holder.config.getValue());
   }
 }

@@ -16,10 +16,10 @@ public final class FlowMapper implements Flow
   {
     Object collect;
 
-    // Kinds map to E1.s_2 variants as 0→1, 1→2, 2→3, 3→4, 4→6, 5→7, 6→9 and others→10.
+    // Kinds map to PreferenceValueCollector variants as 0→1, 1→2, 2→3, 3→4, 4→6, 5→7, 6→9 and others→10.
     switch (this.kind) {
       case 0:
-        collect = upstream.collect(new E1.s_2(flow, 1), completion);
+        collect = upstream.collect(new PreferenceValueCollector(flow, 1), completion);
         // Any result other than COROUTINE_SUSPENDED becomes unit. The suspension marker is passed
         // up unchanged so the caller suspends.
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -27,43 +27,43 @@ public final class FlowMapper implements Flow
         }
         break;
       case 1:
-        collect = upstream.collect(new E1.s_2(flow, 2), completion);
+        collect = upstream.collect(new PreferenceValueCollector(flow, 2), completion);
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collect = Unit.INSTANCE;
         }
         break;
       case 2:
-        collect = upstream.collect(new E1.s_2(flow, 3), completion);
+        collect = upstream.collect(new PreferenceValueCollector(flow, 3), completion);
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collect = Unit.INSTANCE;
         }
         break;
       case 3:
-        collect = upstream.collect(new E1.s_2(flow, 4), completion);
+        collect = upstream.collect(new PreferenceValueCollector(flow, 4), completion);
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collect = Unit.INSTANCE;
         }
         break;
       case 4:
-        collect = upstream.collect(new E1.s_2(flow, 6), completion);
+        collect = upstream.collect(new PreferenceValueCollector(flow, 6), completion);
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collect = Unit.INSTANCE;
         }
         break;
       case 5:
-        collect = upstream.collect(new E1.s_2(flow, 7), completion);
+        collect = upstream.collect(new PreferenceValueCollector(flow, 7), completion);
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collect = Unit.INSTANCE;
         }
         break;
       case 6:
-        collect = upstream.collect(new E1.s_2(flow, 9), completion);
+        collect = upstream.collect(new PreferenceValueCollector(flow, 9), completion);
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collect = Unit.INSTANCE;
         }
         break;
       default:
-        collect = upstream.collect(new E1.s_2(flow, 10), completion);
+        collect = upstream.collect(new PreferenceValueCollector(flow, 10), completion);
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collect = Unit.INSTANCE;
         }

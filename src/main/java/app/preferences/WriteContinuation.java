@@ -4,7 +4,7 @@ public final class WriteContinuation extends E5.c_2
 {
   public Object input;
   public int stateBits;
-  public final E1.s_2 flow;
+  public final PreferenceValueCollector flow;
 
   /**
    * Records the resumed value, sets the top bit of stateBits, and re-enters flow.l with this
@@ -19,7 +19,7 @@ public final class WriteContinuation extends E5.c_2
     return this.flow.l(null, this);
   }
 
-  public WriteContinuation(E1.s_2 flow, C5.d_2 completion)
+  public WriteContinuation(PreferenceValueCollector flow, C5.d_2 completion)
   {
     super(completion);
     this.flow = flow;

@@ -12,6 +12,7 @@ import app.domain.setup.JsActionSubscriber;
 import app.domain.setup.SetInitialDomainUseCase;
 import app.domain.setup.SetupStateUseCase;
 import app.domain.setup.WebViewTabUseCase;
+import app.di.OwnerProducer;
 import app.main.MainViewModel;
 import app.settings.CookieStore;
 
@@ -25,7 +26,7 @@ public final class DependencyProvider implements L5.a_2 {
     public final Object target;
 
     /**
-     * Kinds 0 to 8 read the activity. A kind of 9 or more reaches the branch that expects an A6.f
+     * Kinds 0 to 8 read the activity. A kind of 9 or more reaches the branch that expects an OwnerProducer
      * target, which only the second constructor supplies.
      */
     public DependencyProvider(MainActivity activity, int kind) {
@@ -36,7 +37,7 @@ public final class DependencyProvider implements L5.a_2 {
     /**
      * Always kind 9, so c resolves Retrofit with fVar as its parameters.
      */
-    public DependencyProvider(ProductApiService productApiService, A6.f fVar) {
+    public DependencyProvider(ProductApiService productApiService, OwnerProducer fVar) {
         this.kind = 9;
         this.target = fVar;
     }
@@ -81,7 +82,7 @@ public final class DependencyProvider implements L5.a_2 {
                 return provider.z(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             }
             default: {
-                A6.f parameters = (A6.f) target;
+                OwnerProducer parameters = (OwnerProducer) target;
                 // The global Koin application must be started first, or this throws
                 // IllegalStateException.
                 A3.f koinApplication = G6.a_2.b;

@@ -57,7 +57,7 @@ public final class MainContent extends M5.i_2 implements L5.e_2 {
                     }
                     M5.g_2 startNewTab = (M5.g_2) remembered;
                     composer.q(false);
-                    MainScreen.screen(viewModel, set, ((CookieStore) ((kotlin.Lazy) activity.deepLinkLazy).getValue()).getPartnerKeyId(), finishAction, new A0.i_2(13, activity), showTooltipCallback, requestOrientationCallback,
+                    MainScreen.screen(viewModel, set, ((CookieStore) ((kotlin.Lazy) activity.deepLinkLazy).getValue()).getPartnerKeyId(), finishAction, new HistoryUrlCallback(13, activity), showTooltipCallback, requestOrientationCallback,
                             new OpenCustomTabEffect(activity, null, 0), (L5.e_2) startNewTab, composer, 16777800);
                 }
                 return k;

@@ -68,7 +68,7 @@ object MainScreen {
             scripts: Set<*>,
             uuid: UUID?,
             onEvent: ActivityActions,
-            handle: A0.i_2,
+            handle: HistoryUrlCallback,
             onAction: MainActivityCallback2,
             onLink: MainActivityCallback2,
             handler: OpenCustomTabEffect,

@@ -23,6 +23,7 @@ import app.model.PermissionType;
 import app.permissions.PermissionHelper;
 
 import app.webview.ActivityActions;
+import app.webview.HistoryUrlCallback;
 import app.webview.MainActivityCallback2;
 import app.webview.OpenCustomTabEffect;
 
@@ -73,7 +74,7 @@ public final class ActionDispatcher implements FlowCollector {
    * order.
    */
   public ActionDispatcher(ActivityActions source, MainActivityCallback2 output,
-                          A0.i_2 reporter, OpenCustomTabEffect handler, p.d_2 helper,
+                          HistoryUrlCallback reporter, OpenCustomTabEffect handler, p.d_2 helper,
                           Z_2 left, Z_2 right, Z_2 extra) {
     this.kind = 1;
     this.source = source;
@@ -170,7 +171,7 @@ public final class ActionDispatcher implements FlowCollector {
           Unit unit = Unit.INSTANCE;
           return unit;
         } else if (action instanceof HistoryChanged) {
-          ((A0.i_2) reporter).invoke(((HistoryChanged) action).url);
+          ((HistoryUrlCallback) reporter).invoke(((HistoryChanged) action).url);
           Unit unit = Unit.INSTANCE;
           return unit;
         } else if (action instanceof ShowAlertDialog) {

@@ -23,7 +23,6 @@ import app.webview.toTargetUri
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicInteger
-import E1.t_2
 
 /**
  * Serves settings from preferences, fetching and saving them through the API when none are stored.
@@ -35,7 +34,7 @@ class TargetUriSettingsProviderImpl(private val apiClient: ProductApiService, pr
     override suspend fun provide(): DomainConfig? {
         Logger.debug("[TargetUriSettingsUserProvider]", "Provide USER TargetUriSettings")
         Logger.debug("[SettingsPrefDataStore]", "Try to get TargetUriSettings")
-        var stored: DomainConfig? = K_2.k(t_2(FlowMapper(context.settingsDataStore.data, 5), 1))
+        var stored: DomainConfig? = K_2.k(SavedDomainConfigFlow(FlowMapper(context.settingsDataStore.data, 5), 1))
         // Without a partner key nothing is fetched; settings come from a userProvider domain, else
         // from domainProvider.
         if (partnerKeyStore.partnerKeyId == null) {
@@ -49,7 +48,7 @@ class TargetUriSettingsProviderImpl(private val apiClient: ProductApiService, pr
             requestMutex.withLock {
                 // Another caller may have stored the settings while this one was waiting
                 Logger.debug("[SettingsPrefDataStore]", "Try to get TargetUriSettings")
-                stored = K_2.k(t_2(FlowMapper(context.settingsDataStore.data, 5), 1))
+                stored = K_2.k(SavedDomainConfigFlow(FlowMapper(context.settingsDataStore.data, 5), 1))
                 if (stored == null) {
                     val partnerKeyId = partnerKeyStore.partnerKeyId
                     // Counts fetch attempts over this instance's lifetime and is never reset.

@@ -46,7 +46,7 @@ import app.webview.MainActivityCallback as ResultCallback
 import network.NetworkReloadCallback
 import app.data.dto.ExternalRedirectDataDto as ExternalRedirectData
 import app.data.dto.PushDataDto as NotificationClickData
-import A6.f as OwnerProducer
+import app.di.OwnerProducer
 import qualifier.NamedQualifier
 import savedstate.SavedStateOwners
 import sequences.SequenceHelpers

@@ -1,4 +1,4 @@
-package E1
+package app.settings.provider
 
 import app.model.DomainConfig
 import kotlinx.coroutines.flow.Flow
@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
 /** A mapped flow: kind 1 decodes saved target URI settings. */
-class t_2(private val upstream: Flow<Any?>, private val kind: Int) : Flow<DomainConfig?> {
+class SavedDomainConfigFlow(private val upstream: Flow<Any?>, private val kind: Int) : Flow<DomainConfig?> {
     override suspend fun collect(collector: FlowCollector<DomainConfig?>) {
         upstream.collect { value -> collector.emit((value as String?)?.let { Json.decodeFromString(DomainConfig.serializer(), it) }) }
     }

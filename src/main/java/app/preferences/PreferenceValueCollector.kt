@@ -1,7 +1,6 @@
-package E1
+package app.preferences
 
 import app.flags.FlagKeys
-import app.preferences.DomainKeys
 import app.settings.Domain
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +12,7 @@ import kotlinx.serialization.json.Json
  * The collectors behind FlowMapper: each kind reads one value out of a store's preferences and
  * hands it downstream; the other kinds hand the preferences on as they are.
  */
-class s_2(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
+class PreferenceValueCollector(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val prefs = value as Preferences
         @Suppress("UNCHECKED_CAST")

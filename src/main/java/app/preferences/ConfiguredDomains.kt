@@ -1,11 +1,11 @@
-package J6
+package app.preferences
 
 import app.model.DomainConfig
 import app.settings.Domain
 import app.uri.toDomain
 
-object c_2 {
+object ConfiguredDomains {
     /** The configured URL's domain, as the PARTNER app's only domain. */
     @JvmStatic
-    fun A(config: DomainConfig): List<Domain> = listOf(config.url.toDomain())
+    fun of(config: DomainConfig): List<Domain> = listOf(config.url.toDomain())
 }
