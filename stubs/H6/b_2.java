@@ -17,6 +17,6 @@ public final class b_2 {
         Function2<Scope, ParametersHolder, Object> body = definition instanceof L5.e_2
                 ? (scope, parameters) -> ((L5.e_2) definition).g(new P6.a_2(scope), new M6.a_2(parameters))
                 : definition;
-        this.definition = new BeanDefinition(N6.a_2.real(scopeQualifier), primaryType.kClass, N6.a_2.real(qualifier), body, kind.kind, Collections.emptyList(), null);
+        this.definition = new BeanDefinition(scopeQualifier, primaryType.kClass, qualifier, body, kind.kind, Collections.emptyList(), null);
     }
 }

@@ -2,10 +2,11 @@
 // b = the root scope).
 package O6;
 
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class a_2 {
-    public static final N6.a_2 c = new N6.a_2(ScopeRegistry.Companion.getRootScopeQualifier().getValue());
+    public static final StringQualifier c = ScopeRegistry.Companion.getRootScopeQualifier();
 
     public final P6.a_2 b;
 

@@ -15,11 +15,11 @@ public final class a_2 {
 
     /** get(type, qualifier, parameters) */
     public Object a(M5.e_2 type, Object qualifier, Object parameters) {
-        return scope.get(type.kClass, N6.a_2.real((Qualifier) qualifier), (Function0) parameters);
+        return scope.get(type.kClass, (Qualifier) qualifier, (Function0) parameters);
     }
 
     /** get(type, qualifier, parameters), given as (type, parameters, qualifier) */
     public Object b(M5.e_2 type, Object parameters, Object qualifier) {
-        return scope.get(type.kClass, N6.a_2.real((Qualifier) qualifier), (Function0) parameters);
+        return scope.get(type.kClass, (Qualifier) qualifier, (Function0) parameters);
     }
 }

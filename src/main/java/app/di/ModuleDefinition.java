@@ -48,6 +48,7 @@ import okhttp3.OkHttpClient;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One instance per definition group. classId picks the case of j that fills the module, and each
@@ -90,7 +91,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
 
                 AppModule apiRetrofit = AppModule.apiRetrofit;
                 M5.e_2 apiRetrofitClass = u_2.a(Retrofit.class);
-                N6.a_2 rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = O6.a_2.c;
 
                 H6.c_2 factory = H6.c_2.Factory;
                 // This uses the factory kind, so every lookup of this type gets a new instance.
@@ -114,7 +115,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
 
                 AppModule appSettings = AppModule.appSettings;
                 H6.c_2 singleton = H6.c_2.Singleton;
-                N6.a_2 rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = O6.a_2.c;
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppSettings.class), null, appSettings, singleton), module);
 
                 AppModule remoteConfig = AppModule.remoteConfig;
@@ -124,7 +125,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule settingsItems = AppModule.settingsItems;
                 // Set is registered twice, once here and once in CAMERA, and only the qualifier
                 // tells the two apart. The view model lookup must pass this exact string.
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(Set.class), new N6.a_2("WEBVIEW_SCRIPTS"), settingsItems, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(Set.class), new StringQualifier("WEBVIEW_SCRIPTS"), settingsItems, singleton), module);
 
                 AppModule partnerKey = AppModule.partnerKey;
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CookieStore.class), null, partnerKey, singleton), module);
@@ -154,7 +155,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule activityDelegate = AppModule.activityDelegate;
                 M5.e_2 authenticatorClass = u_2.a(GoogleAuthenticator.class);
                 H6.c_2 factory = H6.c_2.Factory;
-                N6.a_2 rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = O6.a_2.c;
                 // Both types in this group use the factory kind. ServiceProvider cases 0 and 1
                 // look them up and pass the caller's parameters along, so each call builds a new
                 // instance.
@@ -175,7 +176,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 // This is the second qualified Set. A lookup for it must pass this exact
                 // qualifier, and ServiceProvider's default case takes that qualifier from its
                 // caller.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(Set.class), new N6.a_2("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
 
                 AppModule cameraCheckers = AppModule.cameraCheckers;
                 X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(CameraCheckers.class), null, cameraCheckers, H6.c_2.Singleton), module);
@@ -188,7 +189,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
 
                 AppModule cameraController = AppModule.cameraController;
                 H6.c_2 singleton = H6.c_2.Singleton;
-                N6.a_2 rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = O6.a_2.c;
                 // DomainHolder is the only type this group contributes.
                 X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainHolder.class), null, cameraController, singleton), module);
 
@@ -201,7 +202,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule resourceProvider = AppModule.resourceProvider;
                 M5.e_2 dispatcherProviderClass = u_2.a(ResourceReader.class);
                 H6.c_2 singleton = H6.c_2.Singleton;
-                N6.a_2 rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = O6.a_2.c;
                 H6.b_2 dispatcherProviderDefinition = new H6.b_2(rootQualifier, dispatcherProviderClass, null, resourceProvider, singleton);
                 // Kept as a single instance for the whole container.
                 module.a(new J6.d_2(dispatcherProviderDefinition));
@@ -209,7 +210,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule dispatchers = AppModule.dispatchers;
                 // This is a named definition, so lookups of this type must pass the
                 // "IO_COROUTINE_SCOPE" qualifier.
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CoroutineScope.class), new N6.a_2("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -260,7 +261,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
 
                 ServiceDefinitions serviceDefinitions = ServiceDefinitions.ANALYTICS;
                 H6.c_2 singleton = H6.c_2.Singleton;
-                N6.a_2 rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = O6.a_2.c;
                 // Each ServiceDefinitions constant is the builder for the type beside it, whatever
                 // its name says. ANALYTICS builds IdCounter, REPOSITORIES builds DomainStateStore,
                 // and so on. Each pair must stay matched with its case in ServiceDefinitions.g.

@@ -31,6 +31,7 @@ import app.permissions.PermissionHelper;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Builders for the types in the DOMAIN and VIEW_MODEL groups. classId picks the case of g that
@@ -195,7 +196,7 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 RefreshDomainsUseCase refreshDomainsUseCase =
                         (RefreshDomainsUseCase) scope.b(u_2.a(RefreshDomainsUseCase.class), null, null);
                 Set set =
-                        (Set) scope.b(u_2.a(Set.class), null, new N6.a_2("WEBVIEW_SCRIPTS"));
+                        (Set) scope.b(u_2.a(Set.class), null, new StringQualifier("WEBVIEW_SCRIPTS"));
                 NativeInterface nativeInterface =
                         (NativeInterface) scope.b(u_2.a(NativeInterface.class), null, null);
                 CheckWebViewVersionUseCase domainCache =

@@ -9,6 +9,7 @@ import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import auth.google.GoogleAuthenticator;
 
 import java.util.Set;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * A deferred lookup. classId decides which type c resolves and how owner and parameters are cast.
@@ -42,7 +43,7 @@ public final class ServiceProvider implements L5.a_2 {
             }
             default: {
                 MainActivity activity = (MainActivity) this.owner;
-                N6.a_2 qualifier = (N6.a_2) this.parameters;
+                StringQualifier qualifier = (StringQualifier) this.parameters;
                 return E4.b_2.G(activity).b(u_2.a(Set.class), null, qualifier);
             }
         }

@@ -7,10 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class RouteRegistry
 {
-	public static final N6.a_2 ROOT_NODE_ID = new N6.a_2("_root_");
+	public static final StringQualifier ROOT_NODE_ID = new StringQualifier("_root_");
 	public final Set nodeIds;
 	public final P6.a_2 rootNode;
 
@@ -21,7 +22,7 @@ public final class RouteRegistry
 		Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(...)");
 		this.nodeIds = set;
 		ConcurrentHashMap look = new ConcurrentHashMap();
-		N6.a_2 nodeId = ROOT_NODE_ID;
+		StringQualifier nodeId = ROOT_NODE_ID;
 		this.rootNode = new P6.a_2(nodeId, defaultAction);
 		// The root id is added during construction, so nodeIds starts with the root already
 		// present.

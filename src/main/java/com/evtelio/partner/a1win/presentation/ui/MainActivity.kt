@@ -27,7 +27,6 @@ import compat.CompatHelper
 import compose.ContentLambda
 import content.ContentDefaults
 import contracts.ResultContract
-import coroutines.CoroutineLauncher
 import app.navigation.DeepLinkListener as ScreenCallbacks
 import app.navigation.NavigationListener as ScreenHost
 import app.di.ServiceProvider as ScopedInitializer
@@ -35,6 +34,8 @@ import insets.InsetsControllerApi20
 import insets.InsetsControllerApi30
 import insets.InsetsControllerApi35
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.serializer
 import keyboard.KeyboardController
 import app.log.Logger
 import app.webview.DependencyProvider as DependencyInitializer
@@ -47,15 +48,13 @@ import network.NetworkReloadCallback
 import app.data.dto.ExternalRedirectDataDto as ExternalRedirectData
 import app.data.dto.PushDataDto as NotificationClickData
 import app.di.OwnerProducer
-import qualifier.NamedQualifier
 import savedstate.SavedStateOwners
-import sequences.SequenceHelpers
-import serialization.EmptyDataSerializer
 import splash.Api31SplashScreenInstaller
 import splash.SplashScreenInstaller
 import ui.ComposeHostView
 import util.AppUtils
 import app.main.MainViewModel
+import org.koin.core.qualifier.StringQualifier
 import app.main.RefreshDomainsJob
 import app.webview.ActivityActions
 
@@ -103,7 +102,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
 
     @JvmField
     val webViewScriptsLazy: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopedInitializer(this, 2, NamedQualifier("WEBVIEW_SCRIPTS")))
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopedInitializer(this, 2, StringQualifier("WEBVIEW_SCRIPTS")))
 
     @JvmField
     val themeLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 7))
@@ -145,7 +144,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
                 status,
                 NativeActionType.REQUEST_NOTIFICATIONS_PERMISSION,
                 null,
-                EmptyDataSerializer.instance,
+                h6.a_2.of(Unit.serializer()),
             )
         )
     }
@@ -195,8 +194,8 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
         pendingUri.set(uri)
 
         val mainViewModel = viewModel
-        CoroutineLauncher.launch(U_2.h(mainViewModel), null, RefreshDomainsJob(mainViewModel, this, null), 3)
-        CoroutineLauncher.launch(U_2.f(this), null, ObserveNotificationsEffect(this, null), 3)
+        U_2.h(mainViewModel).launch(block = RefreshDomainsJob(mainViewModel, this, null))
+        U_2.f(this).launch(block = ObserveNotificationsEffect(this, null))
 
         (getSystemService("connectivity") as ConnectivityManager).registerNetworkCallback(
             NetworkRequest.Builder().removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
@@ -222,10 +221,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
             if (U_2.e(decorView) == null) {
                 U_2.i(decorView, this)
             }
-            if (SequenceHelpers.firstOrNull(
-                    SequenceHelpers.mapNotNull(SequenceHelpers.generateSequence(e0_2.v, decorView), e0_2.w)
-                ) == null
-            ) {
+            if (generateSequence(decorView, e0_2.v).mapNotNull(e0_2.w).firstOrNull() == null) {
                 U_2.j(decorView, this)
             }
             if (SavedStateOwners.findOwner(decorView) == null) {
@@ -238,7 +234,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
 
         // Runs after the content is set, with the Uri from the "link" extra, which may be null.
         viewModel.loadUrl(this, this, uri)
-        CoroutineLauncher.launch(U_2.f(this), null, ObserveUiStateEffect(this, null), 3)
+        U_2.f(this).launch(block = ObserveUiStateEffect(this, null))
     }
 
     override fun onDestroy() {
