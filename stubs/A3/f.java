@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.koin.core.Koin;
+import kotlin.reflect.KClass;
 
 public final class f {
     private final ViewModelProvider provider;
@@ -25,7 +26,7 @@ public final class f {
     }
 
     @SuppressWarnings("unchecked")
-    public Object z(M5.e_2 clazz, String key) {
-        return provider.get(key, (kotlin.reflect.KClass<ViewModel>) clazz.kClass);
+    public Object z(KClass clazz, String key) {
+        return provider.get(key, (KClass<ViewModel>) clazz);
     }
 }

@@ -5,6 +5,7 @@ package P6;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import kotlin.reflect.KClass;
 
 public final class a_2 {
     public final Scope scope;
@@ -14,12 +15,12 @@ public final class a_2 {
     }
 
     /** get(type, qualifier, parameters) */
-    public Object a(M5.e_2 type, Object qualifier, Object parameters) {
-        return scope.get(type.kClass, (Qualifier) qualifier, (Function0) parameters);
+    public Object a(KClass type, Object qualifier, Object parameters) {
+        return scope.get(type, (Qualifier) qualifier, (Function0) parameters);
     }
 
     /** get(type, qualifier, parameters), given as (type, parameters, qualifier) */
-    public Object b(M5.e_2 type, Object parameters, Object qualifier) {
-        return scope.get(type.kClass, (Qualifier) qualifier, (Function0) parameters);
+    public Object b(KClass type, Object parameters, Object qualifier) {
+        return scope.get(type, (Qualifier) qualifier, (Function0) parameters);
     }
 }

@@ -35,7 +35,6 @@ import app.storage.StorageManager;
 import app.resources.ResourceReader;
 import auth.google.GoogleAuthenticator;
 
-import M5.u_2;
 
 import retrofit2.Retrofit;
 
@@ -49,6 +48,8 @@ import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * One instance per definition group. classId picks the case of j that fills the module, and each
@@ -90,7 +91,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule apiRetrofit = AppModule.apiRetrofit;
-                M5.e_2 apiRetrofitClass = u_2.a(Retrofit.class);
+                KClass apiRetrofitClass = Reflection.getOrCreateKotlinClass(Retrofit.class);
                 StringQualifier rootQualifier = O6.a_2.c;
 
                 H6.c_2 factory = H6.c_2.Factory;
@@ -100,12 +101,12 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 module.a(new J6.a_2(apiRetrofitDefinition));
 
                 AppModule httpClient = AppModule.httpClient;
-                M5.e_2 httpClientClass = u_2.a(OkHttpClient.class);
+                KClass httpClientClass = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
                 H6.c_2 singleton = H6.c_2.Singleton;
                 X1.a_2.s(new H6.b_2(rootQualifier, httpClientClass, null, httpClient, singleton), module);
 
                 AppModule cameraRepository = AppModule.cameraRepository;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(ProductApiService.class), null, cameraRepository, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(ProductApiService.class), null, cameraRepository, singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -116,34 +117,34 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule appSettings = AppModule.appSettings;
                 H6.c_2 singleton = H6.c_2.Singleton;
                 StringQualifier rootQualifier = O6.a_2.c;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppSettings.class), null, appSettings, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, appSettings, singleton), module);
 
                 AppModule remoteConfig = AppModule.remoteConfig;
-                H6.b_2 remoteConfigDefinition = new H6.b_2(rootQualifier, u_2.a(Flow.class), null, remoteConfig, singleton);
+                H6.b_2 remoteConfigDefinition = new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(Flow.class), null, remoteConfig, singleton);
                 module.a(new J6.d_2(remoteConfigDefinition));
 
                 AppModule settingsItems = AppModule.settingsItems;
                 // Set is registered twice, once here and once in CAMERA, and only the qualifier
                 // tells the two apart. The view model lookup must pass this exact string.
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(Set.class), new StringQualifier("WEBVIEW_SCRIPTS"), settingsItems, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("WEBVIEW_SCRIPTS"), settingsItems, singleton), module);
 
                 AppModule partnerKey = AppModule.partnerKey;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CookieStore.class), null, partnerKey, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CookieStore.class), null, partnerKey, singleton), module);
 
                 AppModule sharedPreferences = AppModule.sharedPreferences;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(StorageManager.class), null, sharedPreferences, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(StorageManager.class), null, sharedPreferences, singleton), module);
 
                 AppModule storage = AppModule.storage;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(PermissionHelper.class), null, storage, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, storage, singleton), module);
 
                 AppModule contextStore = AppModule.contextStore;
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(PermissionChecker.class), null, contextStore, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, contextStore, singleton), module);
 
                 AppModule cameraSession = AppModule.cameraSession;
                 H6.c_2 factory = H6.c_2.Factory;
                 // This is the only factory-kind definition in this group, so each lookup of
                 // RequestHandler builds a new one rather than sharing it.
-                H6.b_2 cameraSessionDefinition = new H6.b_2(rootQualifier, u_2.a(RequestHandler.class), null, cameraSession, factory);
+                H6.b_2 cameraSessionDefinition = new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(RequestHandler.class), null, cameraSession, factory);
                 module.a(new J6.a_2(cameraSessionDefinition));
 
                 return Unit.INSTANCE;
@@ -153,7 +154,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule activityDelegate = AppModule.activityDelegate;
-                M5.e_2 authenticatorClass = u_2.a(GoogleAuthenticator.class);
+                KClass authenticatorClass = Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class);
                 H6.c_2 factory = H6.c_2.Factory;
                 StringQualifier rootQualifier = O6.a_2.c;
                 // Both types in this group use the factory kind. ServiceProvider cases 0 and 1
@@ -163,7 +164,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 module.a(new J6.a_2(authenticatorDefinition));
 
                 AppModule activityHelper = AppModule.activityHelper;
-                H6.b_2 activityHelperDefinition = new H6.b_2(rootQualifier, u_2.a(s1.e_2.class), null, activityHelper, factory);
+                H6.b_2 activityHelperDefinition = new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(s1.e_2.class), null, activityHelper, factory);
                 module.a(new J6.a_2(activityHelperDefinition));
 
                 return Unit.INSTANCE;
@@ -176,10 +177,10 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 // This is the second qualified Set. A lookup for it must pass this exact
                 // qualifier, and ServiceProvider's default case takes that qualifier from its
                 // caller.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
 
                 AppModule cameraCheckers = AppModule.cameraCheckers;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(CameraCheckers.class), null, cameraCheckers, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(CameraCheckers.class), null, cameraCheckers, H6.c_2.Singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -191,7 +192,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 H6.c_2 singleton = H6.c_2.Singleton;
                 StringQualifier rootQualifier = O6.a_2.c;
                 // DomainHolder is the only type this group contributes.
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainHolder.class), null, cameraController, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(DomainHolder.class), null, cameraController, singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -200,7 +201,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule resourceProvider = AppModule.resourceProvider;
-                M5.e_2 dispatcherProviderClass = u_2.a(ResourceReader.class);
+                KClass dispatcherProviderClass = Reflection.getOrCreateKotlinClass(ResourceReader.class);
                 H6.c_2 singleton = H6.c_2.Singleton;
                 StringQualifier rootQualifier = O6.a_2.c;
                 H6.b_2 dispatcherProviderDefinition = new H6.b_2(rootQualifier, dispatcherProviderClass, null, resourceProvider, singleton);
@@ -210,7 +211,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule dispatchers = AppModule.dispatchers;
                 // This is a named definition, so lookups of this type must pass the
                 // "IO_COROUTINE_SCOPE" qualifier.
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -221,7 +222,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 AppModule userRepository = AppModule.userRepository;
                 // JsActionSubscriber and the view model both look this up, and as a singleton both
                 // receive the same instance.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(NativeInterface.class), null, userRepository, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(NativeInterface.class), null, userRepository, H6.c_2.Singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -230,19 +231,19 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule timeProvider = AppModule.timeProvider;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(AppConfig.class), null, timeProvider, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(AppConfig.class), null, timeProvider, H6.c_2.Singleton), module);
 
                 AppModule cameraManager = AppModule.cameraManager;
                 // Builders in the DOMAIN group look up DomainRepository, SettingsProvider and
                 // PermissionHandler. This group must therefore be loaded whenever DOMAIN or
                 // VIEW_MODEL is.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(DomainRepository.class), null, cameraManager, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(DomainRepository.class), null, cameraManager, H6.c_2.Singleton), module);
 
                 AppModule cameraSettings = AppModule.cameraSettings;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(ResponseLogger.class), null, cameraSettings, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(ResponseLogger.class), null, cameraSettings, H6.c_2.Singleton), module);
 
                 AppModule fileWriter = AppModule.fileWriter;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(SettingsProvider.class), null, fileWriter, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, fileWriter, H6.c_2.Singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -251,7 +252,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // RefreshDomainsUseCase and TargetUriSettingsProviderImpl both take this type.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, u_2.a(DomainSource.class), null, AppModule.dataSource, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(DomainSource.class), null, AppModule.dataSource, H6.c_2.Singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -265,40 +266,40 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
                 // Each ServiceDefinitions constant is the builder for the type beside it, whatever
                 // its name says. ANALYTICS builds IdCounter, REPOSITORIES builds DomainStateStore,
                 // and so on. Each pair must stay matched with its case in ServiceDefinitions.g.
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(IdCounter.class), null, serviceDefinitions, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(IdCounter.class), null, serviceDefinitions, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CheckNetworkUseCase.class), null, ServiceDefinitions.REPOSITORIES, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CheckNetworkUseCase.class), null, ServiceDefinitions.REPOSITORIES, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(RefreshDomainsUseCase.class), null, ServiceDefinitions.CHECKERS, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(RefreshDomainsUseCase.class), null, ServiceDefinitions.CHECKERS, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(DomainChecker.class), null, ServiceDefinitions.CLIENTS, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(DomainChecker.class), null, ServiceDefinitions.CLIENTS, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(SetInitialDomainUseCase.class), null, ServiceDefinitions.MAPPERS, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SetInitialDomainUseCase.class), null, ServiceDefinitions.MAPPERS, singleton), module);
 
                 // The USECASES builder picks a SettingsStore implementation from the app type. As
                 // a singleton, the implementation chosen when it is built serves every later
                 // lookup.
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(SettingsStore.class), null, ServiceDefinitions.USECASES, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, ServiceDefinitions.USECASES, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(JsActionSubscriber.class), null, ServiceDefinitions.CONTROLLERS, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(JsActionSubscriber.class), null, ServiceDefinitions.CONTROLLERS, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppUpdateDownloader.class), null, ServiceDefinitions.HANDLERS, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AppUpdateDownloader.class), null, ServiceDefinitions.HANDLERS, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(CheckWebViewVersionUseCase.class), null, ServiceDefinitions.LISTENERS, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CheckWebViewVersionUseCase.class), null, ServiceDefinitions.LISTENERS, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(NavigationUseCase.class), null, AppModule.domainSetupService, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationUseCase.class), null, AppModule.domainSetupService, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(SetupStateUseCase.class), null, AppModule.permissions, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SetupStateUseCase.class), null, AppModule.permissions, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(ServiceHolder.class), null, AppModule.analytics, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, AppModule.analytics, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(WebViewTabUseCase.class), null, AppModule.permissionsHelper, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(WebViewTabUseCase.class), null, AppModule.permissionsHelper, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AppRepository.class), null, AppModule.lifecycle, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, AppModule.lifecycle, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(AuthTokenRetriever.class), null, AppModule.partnerDataSource, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AuthTokenRetriever.class), null, AppModule.partnerDataSource, singleton), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, u_2.a(TargetUrlResolver.class), null, ServiceDefinitions.SERVICES, singleton), module);
+                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(TargetUrlResolver.class), null, ServiceDefinitions.SERVICES, singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -308,7 +309,7 @@ public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
 
                 // This uses the factory kind, so each lookup builds a new MainViewModel. Every
                 // dependency it looks up is a singleton, so all view model instances share them.
-                H6.b_2 viewModelDefinition = new H6.b_2(O6.a_2.c, u_2.a(MainViewModel.class), null, ServiceDefinitions.FACTORIES, H6.c_2.Factory);
+                H6.b_2 viewModelDefinition = new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ServiceDefinitions.FACTORIES, H6.c_2.Factory);
                 module.a(new J6.a_2(viewModelDefinition));
 
                 return Unit.INSTANCE;

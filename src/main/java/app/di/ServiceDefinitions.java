@@ -1,6 +1,5 @@
 package app.di;
 
-import M5.u_2;
 
 import app.api.ProductApiService;
 import app.bridge.NativeInterface;
@@ -32,6 +31,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builders for the types in the DOMAIN and VIEW_MODEL groups. classId picks the case of g that
@@ -75,10 +75,10 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 // DomainRepository comes from API. All of them must be registered in a loaded
                 // module.
                 return new TargetUrlResolver(
-                        (SettingsStore) scope.b(u_2.a(SettingsStore.class), null, null),
-                        (DomainChecker) scope.b(u_2.a(DomainChecker.class), null, null),
-                        (AuthTokenRetriever) scope.b(u_2.a(AuthTokenRetriever.class), null, null),
-                        (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null)
+                        (SettingsStore) scope.b(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null),
+                        (DomainChecker) scope.b(Reflection.getOrCreateKotlinClass(DomainChecker.class), null, null),
+                        (AuthTokenRetriever) scope.b(Reflection.getOrCreateKotlinClass(AuthTokenRetriever.class), null, null),
+                        (DomainRepository) scope.b(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
                 );
             }
             case 1: {
@@ -101,8 +101,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new RefreshDomainsUseCase(
-                        (DomainSource) scope.b(u_2.a(DomainSource.class), null, null),
-                        (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null)
+                        (DomainSource) scope.b(Reflection.getOrCreateKotlinClass(DomainSource.class), null, null),
+                        (DomainRepository) scope.b(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
                 );
             }
             case 4: {
@@ -112,8 +112,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The constructor takes the service first and the settings second, the reverse of
                 // the lookup order here.
-                AppSettings appSettings = (AppSettings) scope.b(u_2.a(AppSettings.class), null, null);
-                ProductApiService productApiService = (ProductApiService) scope.b(u_2.a(ProductApiService.class), null, null);
+                AppSettings appSettings = (AppSettings) scope.b(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+                ProductApiService productApiService = (ProductApiService) scope.b(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null);
                 return new DomainChecker(productApiService, appSettings);
             }
             case 5: {
@@ -122,7 +122,7 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new SetInitialDomainUseCase(
-                        (SettingsStore) scope.b(u_2.a(SettingsStore.class), null, null)
+                        (SettingsStore) scope.b(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)
                 );
             }
             case 6: {
@@ -130,23 +130,23 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 M6.a_2 params = (M6.a_2) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                AppSettings appSettings = (AppSettings) scope.b(u_2.a(AppSettings.class), null, null);
+                AppSettings appSettings = (AppSettings) scope.b(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 // The choice depends on the enum position, not the name. Reordering the appType
                 // constants swaps the implementations, and any position past 1 reaches the throw.
                 int ordinal = appSettings.appType.ordinal();
                 if (ordinal == 0) {
-                    return new SettingsCacheProvider((SettingsProvider) scope.b(u_2.a(SettingsProvider.class), null, null));
+                    return new SettingsCacheProvider((SettingsProvider) scope.b(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null));
                 }
                 if (ordinal == 1) {
                     // RequestHandler uses the factory kind in WEB, so this provider gets its own
                     // instance.
                     return new TargetUriSettingsProviderImpl(
-                            (ProductApiService) scope.b(u_2.a(ProductApiService.class), null, null),
+                            (ProductApiService) scope.b(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null),
                             H3.a_2.k(scope),
-                            (CookieStore) scope.b(u_2.a(CookieStore.class), null, null),
-                            (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null),
-                            (RequestHandler) scope.b(u_2.a(RequestHandler.class), null, null),
-                            (DomainSource) scope.b(u_2.a(DomainSource.class), null, null)
+                            (CookieStore) scope.b(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null),
+                            (DomainRepository) scope.b(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null),
+                            (RequestHandler) scope.b(Reflection.getOrCreateKotlinClass(RequestHandler.class), null, null),
+                            (DomainSource) scope.b(Reflection.getOrCreateKotlinClass(DomainSource.class), null, null)
                     );
                 }
                 // Reached for ordinal 2 and above. The SettingsStore singleton then fails to
@@ -159,8 +159,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new JsActionSubscriber(
-                        (NativeInterface) scope.b(u_2.a(NativeInterface.class), null, null),
-                        (PermissionHelper) scope.b(u_2.a(PermissionHelper.class), null, null)
+                        (NativeInterface) scope.b(Reflection.getOrCreateKotlinClass(NativeInterface.class), null, null),
+                        (PermissionHelper) scope.b(Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, null)
                 );
             }
             case 8: {
@@ -169,8 +169,8 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new AppUpdateDownloader(
-                        (ProductApiService) scope.b(u_2.a(ProductApiService.class), null, null),
-                        (DomainRepository) scope.b(u_2.a(DomainRepository.class), null, null)
+                        (ProductApiService) scope.b(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null),
+                        (DomainRepository) scope.b(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
                 );
             }
             case 9: {
@@ -188,23 +188,23 @@ public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
                 // All lookups run before the constructor call, so their order does not depend on
                 // the argument order below.
                 AppConfig permissionHandler =
-                        (AppConfig) scope.b(u_2.a(AppConfig.class), null, null);
+                        (AppConfig) scope.b(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
                 CheckNetworkUseCase domainStateStore =
-                        (CheckNetworkUseCase) scope.b(u_2.a(CheckNetworkUseCase.class), null, null);
+                        (CheckNetworkUseCase) scope.b(Reflection.getOrCreateKotlinClass(CheckNetworkUseCase.class), null, null);
                 IdCounter idCounter =
-                        (IdCounter) scope.b(u_2.a(IdCounter.class), null, null);
+                        (IdCounter) scope.b(Reflection.getOrCreateKotlinClass(IdCounter.class), null, null);
                 RefreshDomainsUseCase refreshDomainsUseCase =
-                        (RefreshDomainsUseCase) scope.b(u_2.a(RefreshDomainsUseCase.class), null, null);
+                        (RefreshDomainsUseCase) scope.b(Reflection.getOrCreateKotlinClass(RefreshDomainsUseCase.class), null, null);
                 Set set =
-                        (Set) scope.b(u_2.a(Set.class), null, new StringQualifier("WEBVIEW_SCRIPTS"));
+                        (Set) scope.b(Reflection.getOrCreateKotlinClass(Set.class), null, new StringQualifier("WEBVIEW_SCRIPTS"));
                 NativeInterface nativeInterface =
-                        (NativeInterface) scope.b(u_2.a(NativeInterface.class), null, null);
+                        (NativeInterface) scope.b(Reflection.getOrCreateKotlinClass(NativeInterface.class), null, null);
                 CheckWebViewVersionUseCase domainCache =
-                        (CheckWebViewVersionUseCase) scope.b(u_2.a(CheckWebViewVersionUseCase.class), null, null);
+                        (CheckWebViewVersionUseCase) scope.b(Reflection.getOrCreateKotlinClass(CheckWebViewVersionUseCase.class), null, null);
                 TargetUrlResolver targetUrlResolver =
-                        (TargetUrlResolver) scope.b(u_2.a(TargetUrlResolver.class), null, null);
+                        (TargetUrlResolver) scope.b(Reflection.getOrCreateKotlinClass(TargetUrlResolver.class), null, null);
                 NavigationUseCase domainSetupRepository =
-                        (NavigationUseCase) scope.b(u_2.a(NavigationUseCase.class), null, null);
+                        (NavigationUseCase) scope.b(Reflection.getOrCreateKotlinClass(NavigationUseCase.class), null, null);
                 // The arguments follow the constructor's order, which differs from the lookup
                 // order above.
                 return new MainViewModel(

@@ -1,6 +1,5 @@
 package app.di;
 
-import M5.u_2;
 
 import s1.e_2;
 
@@ -10,6 +9,7 @@ import auth.google.GoogleAuthenticator;
 
 import java.util.Set;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A deferred lookup. classId decides which type c resolves and how owner and parameters are cast.
@@ -34,17 +34,17 @@ public final class ServiceProvider implements L5.a_2 {
             case 0: {
                 P6.a_2 scope = (P6.a_2) this.owner;
                 OwnerProducer parameters = (OwnerProducer) this.parameters;
-                return scope.a(u_2.a(e_2.class), null, parameters);
+                return scope.a(Reflection.getOrCreateKotlinClass(e_2.class), null, parameters);
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.owner;
                 OwnerProducer parameters = (OwnerProducer) this.parameters;
-                return E4.b_2.G(activity).a(u_2.a(GoogleAuthenticator.class), null, parameters);
+                return E4.b_2.G(activity).a(Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class), null, parameters);
             }
             default: {
                 MainActivity activity = (MainActivity) this.owner;
                 StringQualifier qualifier = (StringQualifier) this.parameters;
-                return E4.b_2.G(activity).b(u_2.a(Set.class), null, qualifier);
+                return E4.b_2.G(activity).b(Reflection.getOrCreateKotlinClass(Set.class), null, qualifier);
             }
         }
     }

@@ -1,21 +1,21 @@
 package app.flags;
 
-import M5.m_2;
-import M5.u_2;
-
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public abstract class SettingStore
 {
-    public static final S5.e_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final H1.c_2 settingDataStore$delegate;
 
     static
     {
-        S5.e_2[] arr = new S5.e_2[1];
-        m_2 property = new m_2(SettingStore.class, "settingDataStore", "getSettingDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        u_2.a.getClass();
+        KProperty[] arr = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(SettingStore.class, "settingDataStore", "getSettingDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(property);
         arr[0] = property;
         delegatedProperties = arr;
         // The delegate is keyed by SETTING, which is a different name from AppFlagStore's

@@ -2,17 +2,20 @@ package app.preferences;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public abstract class DomainsStoreKt
 {
   /**
    * Entry 0 describes the domainsDataStore property and is passed on every lookup.
    */
-  public static final S5.e_2[] propertyDelegates = {
-      new M5.m_2(
+  public static final KProperty[] propertyDelegates = {
+      new PropertyReference1Impl(
           DomainsStoreKt.class,
           "domainsDataStore",
-          "getDomainsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"
+          "getDomainsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
+          0
       )
   };
 

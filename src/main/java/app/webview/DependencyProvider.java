@@ -19,6 +19,8 @@ import app.settings.CookieStore;
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import com.google.android.gms.internal.measurement.J1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 // Resolves dependencies from the Koin scope, selected by kind.
 public final class DependencyProvider implements L5.a_2 {
@@ -46,27 +48,27 @@ public final class DependencyProvider implements L5.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(CookieStore.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null);
             case 1:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(PermissionChecker.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null);
             case 2:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(JsActionSubscriber.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(JsActionSubscriber.class), null, null);
             case 3:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(AppUpdateDownloader.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(AppUpdateDownloader.class), null, null);
             case 4:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(SetInitialDomainUseCase.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(SetInitialDomainUseCase.class), null, null);
             case 5:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(SetupStateUseCase.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(SetupStateUseCase.class), null, null);
             case 6:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(WebViewTabUseCase.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(WebViewTabUseCase.class), null, null);
             case 7:
-                return E4.b_2.G((MainActivity) target).b(M5.u_2.a(AppRepository.class), null, null);
+                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
             case 8: {
                 d.m_2 mainActivity = (MainActivity) target;
                 c0_2 store = mainActivity.f();
                 S1.b_2 extras = mainActivity.c();
                 P6.a_2 scope = E4.b_2.G(mainActivity);
-                M5.e_2 viewModelClass = M5.u_2.a(MainViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 J1_2 factory = new J1_2(viewModelClass, 22, scope);
                 A3.f provider = new A3.f(store, factory, extras);
@@ -74,8 +76,8 @@ public final class DependencyProvider implements L5.a_2 {
                 // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.main.MainViewModel".
                 // Default lookups in the same store therefore share one instance. Local and
                 // anonymous classes have no such name.
-                viewModelClass.b();
-                String className = viewModelClass.b();
+                viewModelClass.getQualifiedName();
+                String className = viewModelClass.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
@@ -89,7 +91,7 @@ public final class DependencyProvider implements L5.a_2 {
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                return ((O6.a_2) koinApplication.t).b.a(M5.u_2.a(Retrofit.class), null, parameters);
+                return ((O6.a_2) koinApplication.t).b.a(Reflection.getOrCreateKotlinClass(Retrofit.class), null, parameters);
             }
         }
     }

@@ -9,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 public final class J1_2 implements ViewModelProvider.Factory {
-    public final M5.e_2 viewModelClass;
+    public final KClass viewModelClass;
     public final int kind;
     public final P6.a_2 scope;
 
-    public J1_2(M5.e_2 viewModelClass, int kind, P6.a_2 scope) {
+    public J1_2(KClass viewModelClass, int kind, P6.a_2 scope) {
         this.viewModelClass = viewModelClass;
         this.kind = kind;
         this.scope = scope;
@@ -22,6 +22,6 @@ public final class J1_2 implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        return (T) scope.b(new M5.e_2(modelClass), null, null);
+        return (T) scope.b(modelClass, null, null);
     }
 }
