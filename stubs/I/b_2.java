@@ -5,6 +5,9 @@ package I;
 import java.util.Objects;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class b_2 {
     private b_2() {
@@ -87,7 +90,7 @@ public final class b_2 {
 
         void start() {
             if (!forgotten) {
-                job = X5.y_2.p(composer.coroutineScope(), null, block, 3);
+                job = BuildersKt.launch(composer.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             }
         }
 

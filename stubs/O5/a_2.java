@@ -13,7 +13,7 @@ public final class a_2 {
         return h6.a_2.of(BuiltinSerializersKt.getNullable(serializer));
     }
 
-    // ---- added on branch ui: the composable the WebView screen calls (see ErrorPanelLambda)
+    // The composable the WebView screen calls (see ErrorPanelLambda)
 
     /** The page-load progress bar (0..100) drawn over the top of the WebView. */
     public static void i(int progress, I.q_2 composer, int changed) {

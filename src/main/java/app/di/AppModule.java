@@ -91,6 +91,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each static instance is one dependency definition, and invoke builds the object for the case
@@ -406,10 +409,10 @@ public final class AppModule extends Lambda implements Function2 {
                 Scope single = (Scope) qualifier;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
-                return X5.y_2.a(
+                return CoroutineScopeKt.CoroutineScope(
                         a.a_2.H(
-                                X5.y_2.b(),
-                                X5.G_2.b));
+                                SupervisorKt.SupervisorJob(null),
+                                Dispatchers.getIO()));
             }
             case 18: {
                 Scope single = (Scope) qualifier;

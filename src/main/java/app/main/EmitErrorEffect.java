@@ -3,6 +3,7 @@ package app.main;
 import app.state.ErrorScreenState;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body replaces the UI state with an ErrorScreenState wrapping the captured event.
@@ -25,7 +26,7 @@ public final class EmitErrorEffect extends E5.j implements L5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((EmitErrorEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(Unit.INSTANCE);
+        return ((EmitErrorEffect) a((C5.d_2) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.main;
 import app.state.HomeScreenState;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes the shared HomeScreenState instance, which carries no data, so repeated runs emit the
@@ -23,7 +24,7 @@ public final class EmitHomeEffect extends E5.j implements L5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((EmitHomeEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(Unit.INSTANCE);
+        return ((EmitHomeEffect) a((C5.d_2) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * index 0 retries loading uri directly, and 1 launches LoadWebViewJob. Any other value launches
@@ -35,7 +38,7 @@ public final class OpenUriEffect extends M5.i_2 implements L5.a_2 {
             }
             case 1: {
 
-                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new LoadWebViewJob(viewModel, context, null, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWebViewJob(viewModel, context, null, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,7 +49,7 @@ public final class OpenUriEffect extends M5.i_2 implements L5.a_2 {
                 OpenUriEffect oue = new OpenUriEffect(viewModel, context, uri, 1);
                 Intrinsics.checkNotNullParameter(context, "context");
 
-                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new RefreshDomainsJob(viewModel, context, oue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDomainsJob(viewModel, context, oue, null));
                 return Unit.INSTANCE;
             }
         }

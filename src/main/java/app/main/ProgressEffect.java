@@ -2,6 +2,7 @@ package app.main;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgressEffect extends E5.j implements L5.e_2 {
 
@@ -21,7 +22,7 @@ public final class ProgressEffect extends E5.j implements L5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ProgressEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(Unit.INSTANCE);
+        return ((ProgressEffect) a((C5.d_2) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override

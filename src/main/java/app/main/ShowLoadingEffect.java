@@ -2,6 +2,7 @@ package app.main;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body sets loadingState to true. a() builds a fresh instance per launch so each
@@ -22,7 +23,7 @@ public final class ShowLoadingEffect extends E5.j implements L5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ShowLoadingEffect) a((C5.d_2) continuation, (X5.w_2) scope)).o(Unit.INSTANCE);
+        return ((ShowLoadingEffect) a((C5.d_2) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override

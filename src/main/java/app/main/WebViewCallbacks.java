@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.navigation.NavigationEffect;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * switchIndex 0 treats the arguments as a WebView and a progress Number. Any other value treats
@@ -31,11 +34,11 @@ public final class WebViewCallbacks extends M5.i_2 implements L5.e_2 {
                 int progress = ((Number) conditionUrl).intValue();
                 Intrinsics.checkNotNullParameter(wv, "<anonymous parameter 0>");
 
-                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new ProgressEffect(viewModel, progress, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(viewModel, progress, null));
                 // Progress of 100 or more also launches ShowLoadingEffect, so 99 only updates
                 // progress while 100 additionally sets loading to true.
                 if (progress >= 100) {
-                    X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new ShowLoadingEffect(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLoadingEffect(viewModel, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +48,7 @@ public final class WebViewCallbacks extends M5.i_2 implements L5.e_2 {
                 Intrinsics.checkNotNullParameter(ctx, "<anonymous parameter 0>");
 
                 NavigateToUrl navigateToUrl = new NavigateToUrl(url);
-                X5.y_2.p(ViewModelKt.getViewModelScope(viewModel), null, new NavigationEffect(viewModel, navigateToUrl, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationEffect(viewModel, navigateToUrl, null));
             }
         }
         return Unit.INSTANCE;

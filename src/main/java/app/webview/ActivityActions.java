@@ -17,6 +17,9 @@ import app.main.ShowSettingsDialogJob;
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 // No-argument bound function references, selected by kind.
@@ -46,18 +49,18 @@ public final class ActivityActions extends M5.g_2 implements L5.a_2 {
                 // canRequestPackageInstalls reports whether this app may install packages. Without
                 // that permission the settings dialog is shown instead of opening the APK.
                 if (activity.getPackageManager().canRequestPackageInstalls()) {
-                    X5.y_2.p(U_2.f(activity), null, new OpenApkFileEffect(activity, null), 3);
+                    BuildersKt.launch(U_2.f(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenApkFileEffect(activity, null));
                 } else {
                     MainViewModel viewModel = activity.getViewModel();
                     viewModel.getClass();
-                    X5.y_2.p(U_2.h(viewModel), null, new ShowSettingsDialogJob(viewModel, activity, null), 3);
+                    BuildersKt.launch(U_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSettingsDialogJob(viewModel, activity, null));
                 }
                 return result;
             }
             case 4: {
                 MainViewModel viewModel = (MainViewModel) receiver;
                 viewModel.getClass();
-                X5.y_2.p(U_2.h(viewModel), null, new CanvasWarmupJob(viewModel, null), 3);
+                BuildersKt.launch(U_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CanvasWarmupJob(viewModel, null));
                 return result;
             }
             case 5: {

@@ -7,6 +7,9 @@ import app.permission.PermissionChecker;
 
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivityCallback implements g.b_2 {
 
@@ -43,7 +46,7 @@ public final class MainActivityCallback implements g.b_2 {
                 // The APK-opening effect is launched only when installs from this app are allowed.
                 // Otherwise the result is dropped without notice.
                 if (mainActivity.getPackageManager().canRequestPackageInstalls()) {
-                    X5.y_2.p(U_2.f(mainActivity), null, new OpenApkFileEffect(mainActivity, null), 3);
+                    BuildersKt.launch(U_2.f(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenApkFileEffect(mainActivity, null));
                 }
                 break;
             }

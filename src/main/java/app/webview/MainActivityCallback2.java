@@ -17,6 +17,9 @@ import app.navigation.NavigationEffect;
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Single-argument bound function references, selected by kind.
 public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
@@ -82,7 +85,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MainActivity activity = (MainActivity) receiver;
                 int unusedIndex = MainActivity.ZERO_INDEX;
-                X5.y_2.p(U_2.f(activity), null, new GoogleLoginEffect(activity, p0, null), 3);
+                BuildersKt.launch(U_2.f(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleLoginEffect(activity, p0, null));
                 return result;
             }
             case 6: {
@@ -90,7 +93,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MainViewModel viewModel = (MainViewModel) receiver;
                 viewModel.getClass();
-                X5.y_2.p(U_2.h(viewModel), null, new ParseUriJob(viewModel, p0, null), 3);
+                BuildersKt.launch(U_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParseUriJob(viewModel, p0, null));
                 return result;
             }
             case 7: {
@@ -98,7 +101,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MainActivity activity = (MainActivity) receiver;
                 int unusedIndex = MainActivity.ZERO_INDEX;
-                X5.y_2.p(U_2.f(activity), null, new SetUserDataEffect(activity, p0, null), 3);
+                BuildersKt.launch(U_2.f(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetUserDataEffect(activity, p0, null));
                 return result;
             }
             case 8: {
@@ -107,7 +110,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
                 MainViewModel viewModel = (MainViewModel) receiver;
                 NavigateBack webViewRef = new NavigateBack(p0);
                 viewModel.getClass();
-                X5.y_2.p(U_2.h(viewModel), null, new NavigationEffect(viewModel, webViewRef, null), 3);
+                BuildersKt.launch(U_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationEffect(viewModel, webViewRef, null));
                 return result;
             }
             case 9: {
@@ -116,7 +119,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
                 MainViewModel viewModel = (MainViewModel) receiver;
                 viewModel.getClass();
                 E4.b_2.g(p0);
-                X5.y_2.p(U_2.h(viewModel), null, new FcmTokenFetchJob(p0, viewModel, null), 3);
+                BuildersKt.launch(U_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FcmTokenFetchJob(p0, viewModel, null));
                 return result;
             }
             default:

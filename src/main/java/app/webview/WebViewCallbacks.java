@@ -18,6 +18,9 @@ import app.main.ShowFullscreenJob;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 // Two-argument bound function references, selected by kind.
@@ -78,7 +81,7 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
                 Intrinsics.checkNotNullParameter(view, "p0");
                 MainViewModel mainViewModel = (MainViewModel) s;
                 mainViewModel.getClass();
-                X5.y_2.p(U_2.h(mainViewModel), null, new ShowFullscreenJob(mainViewModel, view, customViewCallback, null), 3);
+                BuildersKt.launch(U_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFullscreenJob(mainViewModel, view, customViewCallback, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -87,7 +90,7 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
                 Intrinsics.checkNotNullParameter(message, "p1");
                 MainViewModel mainViewModel2 = (MainViewModel) s;
                 mainViewModel2.getClass();
-                X5.y_2.p(U_2.h(mainViewModel2), null, new CreateWindowJob(mainViewModel2, message, null), 3);
+                BuildersKt.launch(U_2.h(mainViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateWindowJob(mainViewModel2, message, null));
                 // Returning true tells WebView that a new window will be supplied. CreateWindowJob
                 // handles the message.
                 return true;

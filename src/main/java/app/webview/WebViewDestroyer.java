@@ -5,6 +5,7 @@ import I.Z_2;
 import android.webkit.WebView;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that passes the WebView held in the state to E4.b_2.g. It does nothing when
@@ -27,7 +28,7 @@ public final class WebViewDestroyer extends E5.j implements L5.e_2 {
     public final Object g(Object scope, Object completion) {
         // A fresh instance is built for each completion before running, so invocations do not
         // share state.
-        return ((WebViewDestroyer) a((C5.d_2) completion, (X5.w_2) scope)).o(Unit.INSTANCE);
+        return ((WebViewDestroyer) a((C5.d_2) completion, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override
