@@ -151,11 +151,11 @@ public final class AppModule extends Lambda implements Function2 {
      * ClassCastException, and a null in either fails the Kotlin null check.
      */
     @Override
-    public final Object invoke(Object qualifier, Object obj) {
+    public final Object invoke(Object scope, Object holder) {
         switch (this.type) {
             case 0: {
-                Scope single = (Scope) qualifier;
-                ParametersHolder parameters = (ParametersHolder) obj;
+                Scope single = (Scope) scope;
+                ParametersHolder parameters = (ParametersHolder) holder;
                 Intrinsics.checkNotNullParameter(single, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
                 String baseUrl = (String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
@@ -193,9 +193,9 @@ public final class AppModule extends Lambda implements Function2 {
             // Every call returns a new client carrying a LoggingInterceptor. The base client built
             // first only seeds the builder.
             case 1: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 OkHttpClient baseClient = new OkHttpClient.Builder().build();
                 OkHttpClient.Builder builder = baseClient.newBuilder();
                 LoggingInterceptor interceptor = new LoggingInterceptor();
@@ -204,9 +204,9 @@ public final class AppModule extends Lambda implements Function2 {
                 return builder.build();
             }
             case 2: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 // ProductApiService needs both AppSettings and CookieStore to be resolvable in the
                 // same scope.
                 return new ProductApiService(
@@ -219,9 +219,9 @@ public final class AppModule extends Lambda implements Function2 {
             // kotlinx.serialization, and every definition that needs AppSettings fails with it.
             // The whole value is also written to the debug log.
             case 3: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 ResourceReader resourceProvider = (ResourceReader) single.get(
                         Reflection.getOrCreateKotlinClass(ResourceReader.class),
                         null,
@@ -235,9 +235,9 @@ public final class AppModule extends Lambda implements Function2 {
                         fileName);
             }
             case 4: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 DomainStackStore store = DomainStackStore.INSTANCE;
                 return new FlowMapper(
                         DomainsStoreKt.getDomainsDataStore(H3.a_2.k(single))
@@ -249,9 +249,9 @@ public final class AppModule extends Lambda implements Function2 {
             // gated by a ServiceSupplier over ServiceHolder, so building this list also resolves
             // ServiceHolder.
             case 5: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 ResourceReader resourceProvider = (ResourceReader) single.get(
                         Reflection.getOrCreateKotlinClass(ResourceReader.class),
                         null,
@@ -281,9 +281,9 @@ public final class AppModule extends Lambda implements Function2 {
             // logged and falls back to a CookieStore with a null key. Every other app type always
             // gets a null key.
             case 6: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 if (((AppSettings) single.get(
                         Reflection.getOrCreateKotlinClass(AppSettings.class),
                         null,
@@ -307,17 +307,17 @@ public final class AppModule extends Lambda implements Function2 {
                 return new CookieStore(null);
             }
             case 7: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new StorageManager(
                         (PermissionChecker) single.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null),
                         H3.a_2.k(single));
             }
             case 8: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new PermissionHelper(
                         (StorageManager) single.get(
                                 Reflection.getOrCreateKotlinClass(StorageManager.class),
@@ -330,20 +330,20 @@ public final class AppModule extends Lambda implements Function2 {
                         H3.a_2.k(single));
             }
             case 9: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new PermissionChecker(H3.a_2.k(single));
             }
             case 10: {
-                Scope factory = (Scope) qualifier;
+                Scope factory = (Scope) scope;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new RequestHandler((SettingsProvider) factory.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null));
             }
             case 11: {
-                Scope factory = (Scope) qualifier;
-                ParametersHolder parameters = (ParametersHolder) obj;
+                Scope factory = (Scope) scope;
+                ParametersHolder parameters = (ParametersHolder) holder;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
                 Activity activity = (Activity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
@@ -356,20 +356,20 @@ public final class AppModule extends Lambda implements Function2 {
                                 new ServiceProvider(new P6.a_2(factory), 0, new OwnerProducer(17, activity))).getValue());
             }
             case 12: {
-                Scope factory = (Scope) qualifier;
+                Scope factory = (Scope) scope;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "<name for destructuring parameter 0>");
                 // Callers must still supply a non-null Activity. A null one fails this check,
                 // reported as "context", before anything is built.
                 Intrinsics.checkNotNullParameter(
-                        (Activity) ((ParametersHolder) obj).elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class)),
+                        (Activity) ((ParametersHolder) holder).elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class)),
                         "context");
                 return new s1.e_2();
             }
             case 13: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return R4.m0_2.n0(new CameraChecker[]{
                         new CameraChecker(2),
                         new CameraChecker(0),
@@ -379,9 +379,9 @@ public final class AppModule extends Lambda implements Function2 {
             // Both type and name must match a registration exactly, or Koin fails resolution at
             // runtime.
             case 14: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new CameraCheckers(
                         (Collection) single.get(
                                 Reflection.getOrCreateKotlinClass(Set.class),
@@ -389,9 +389,9 @@ public final class AppModule extends Lambda implements Function2 {
                                 null));
             }
             case 15: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 // DomainHolder requires a resolvable ProductApiService.
                 return new DomainHolder(
                         (ProductApiService) single.get(
@@ -400,24 +400,24 @@ public final class AppModule extends Lambda implements Function2 {
                                 null));
             }
             case 16: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new ResourceReader(H3.a_2.k(single));
             }
             case 17: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return CoroutineScopeKt.CoroutineScope(
                         a.a_2.H(
                                 SupervisorKt.SupervisorJob(null),
                                 Dispatchers.getIO()));
             }
             case 18: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 // NativeInterface takes its app type from AppSettings, so a settings decode
                 // failure also stops this definition.
                 AppSettings appSettings = (AppSettings) single.get(
@@ -433,15 +433,15 @@ public final class AppModule extends Lambda implements Function2 {
                         localStorage);
             }
             case 19: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new AppConfig();
             }
             case 20: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new app.domain.DomainRepository(
                         (Flow) single.get(
                                 Reflection.getOrCreateKotlinClass(Flow.class),
@@ -450,15 +450,15 @@ public final class AppModule extends Lambda implements Function2 {
                         H3.a_2.k(single));
             }
             case 21: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new ResponseLogger();
             }
             case 22: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new SettingsProvider(
                         (ResourceReader) single.get(
                                 Reflection.getOrCreateKotlinClass(ResourceReader.class),
@@ -470,9 +470,9 @@ public final class AppModule extends Lambda implements Function2 {
             // constant throws NoWhenBranchMatchedException. Reordering or adding AppType constants
             // changes this without a compile error.
             case 23: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 // The domain source depends on the configured app type.
                 int ordinal = ((AppSettings) single.get(
                         Reflection.getOrCreateKotlinClass(AppSettings.class),
@@ -495,21 +495,21 @@ public final class AppModule extends Lambda implements Function2 {
                         (CoroutineScope) single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), null));
             }
             case 24: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new NavigationUseCase();
             }
             case 25: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new SetupStateUseCase();
             }
             case 26: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new ServiceHolder(
                         (CameraCheckers) single.get(
                                 Reflection.getOrCreateKotlinClass(CameraCheckers.class),
@@ -517,22 +517,22 @@ public final class AppModule extends Lambda implements Function2 {
                                 null));
             }
             case 27: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new WebViewTabUseCase();
             }
             case 28: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new AppRepository();
             }
             // Covers index 29 and any index without its own case.
             default: {
-                Scope single = (Scope) qualifier;
+                Scope single = (Scope) scope;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) holder, "it");
                 return new AuthTokenRetriever(
                         (CookieStore) single.get(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null));
             }

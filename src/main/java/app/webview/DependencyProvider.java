@@ -37,11 +37,11 @@ public final class DependencyProvider implements L5.a_2 {
     }
 
     /**
-     * Always kind 9, so c resolves Retrofit with fVar as its parameters.
+     * Always kind 9, so c resolves Retrofit with these parameters.
      */
-    public DependencyProvider(ProductApiService productApiService, OwnerProducer fVar) {
+    public DependencyProvider(ProductApiService productApiService, OwnerProducer parameters) {
         this.kind = 9;
-        this.target = fVar;
+        this.target = parameters;
     }
 
     @Override
