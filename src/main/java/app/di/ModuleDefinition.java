@@ -50,12 +50,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One instance per definition group. classId picks the case of j that fills the module, and each
  * holder class below builds its module from one of these constants.
  */
-public final class ModuleDefinition extends M5.i_2 implements L5.c_2 {
+public final class ModuleDefinition extends Lambda<Object> implements L5.c_2 {
 
     /**
      * The first argument goes to the superclass as the arity, which is 1 here because j takes only

@@ -32,12 +32,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builders for the types in the DOMAIN and VIEW_MODEL groups. classId picks the case of g that
  * creates the registered type.
  */
-public final class ServiceDefinitions extends M5.i_2 implements L5.e_2 {
+public final class ServiceDefinitions extends Lambda<Object> implements L5.e_2 {
 
     /**
      * The arity is 2 because g takes both the scope and the definition parameters.

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 retries loading uri directly, and 1 launches LoadWebViewJob. Any other value launches
  * RefreshDomainsJob, passing it an index-1 copy that starts LoadWebViewJob when invoked.
  */
-public final class OpenUriEffect extends M5.i_2 implements L5.a_2 {
+public final class OpenUriEffect extends Lambda<Object> implements L5.a_2 {
 
     public final int index;
     public final MainViewModel viewModel;

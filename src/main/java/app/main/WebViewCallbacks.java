@@ -11,12 +11,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switchIndex 0 treats the arguments as a WebView and a progress Number. Any other value treats
  * them as a Context and a url and launches navigation to that url.
  */
-public final class WebViewCallbacks extends M5.i_2 implements L5.e_2 {
+public final class WebViewCallbacks extends Lambda<Object> implements L5.e_2 {
 
     public final int switchIndex;
     public final MainViewModel viewModel;

@@ -1,11 +1,12 @@
 package app.preferences;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 reads the domain stack. Any other kind reads the removed domains.
  */
-public final class DomainsLambda extends M5.i_2 implements L5.a_2
+public final class DomainsLambda extends Lambda<Object> implements L5.a_2
 {
   public final int kind;
   public final MutablePreferences prefs;

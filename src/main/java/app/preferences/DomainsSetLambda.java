@@ -6,8 +6,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DomainsSetLambda extends M5.i_2 implements L5.c_2
+public final class DomainsSetLambda extends Lambda<Object> implements L5.c_2
 {
   public final int kind;
   public final MutablePreferences prefs;

@@ -3,12 +3,13 @@ package app.webview;
 import java.util.Collection;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recompose callback that calls WebViewScreen.render again with the arguments captured at
  * construction.
  */
-public final class ContentLambda extends M5.i_2 implements L5.e_2 {
+public final class ContentLambda extends Lambda<Object> implements L5.e_2 {
     public final AppWebViewClient $dataSource;
     public final AppWebChromeClient $errorHandler;
     public final E5.j $content;

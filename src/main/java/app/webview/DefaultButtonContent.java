@@ -5,8 +5,9 @@ import F.M_2;
 import F.N_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultButtonContent extends M5.i_2 implements L5.f {
+public final class DefaultButtonContent extends Lambda<Object> implements L5.f {
     /**
      * Shared instance; DefaultButtonHolder wraps this one.
      */

@@ -1,8 +1,9 @@
 package app.webview;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorPanelLambda extends M5.i_2 implements L5.e_2 {
+public final class ErrorPanelLambda extends Lambda<Object> implements L5.e_2 {
     public final int $$changed;
 
     public ErrorPanelLambda(int value, int changed) {

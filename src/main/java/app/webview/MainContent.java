@@ -8,8 +8,9 @@ import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainContent extends M5.i_2 implements L5.e_2 {
+public final class MainContent extends Lambda<Object> implements L5.e_2 {
     public final int index;
     public final MainActivity activity;
 

@@ -2,8 +2,9 @@ package app.webview;
 
 import R4.m0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModeSwitchLambda extends M5.i_2 implements L5.e_2 {
+public final class ModeSwitchLambda extends Lambda<Object> implements L5.e_2 {
 
     // Selects which of the merged composables this instance invokes
     public final int variant;

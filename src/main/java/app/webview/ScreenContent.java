@@ -1,8 +1,9 @@
 package app.webview;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenContent extends M5.i_2 implements L5.e_2 {
+public final class ScreenContent extends Lambda<Object> implements L5.e_2 {
     public final U.m_2 state;
     public final int defaults;
 

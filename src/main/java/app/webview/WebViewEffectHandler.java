@@ -10,8 +10,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebViewEffectHandler extends M5.i_2 implements L5.c_2 {
+public final class WebViewEffectHandler extends Lambda<Object> implements L5.c_2 {
 
     // Selects which of the merged callbacks this instance acts as
     public final int variant;
