@@ -9,17 +9,18 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 public final class b_2 {
     private b_2() {
     }
 
-    public static P6.a_2 G(Object componentCallbacks) {
-        return new P6.a_2(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+    public static Scope G(Object componentCallbacks) {
+        return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     }
 
     public static void a(Q.e_2 content, I.q_2 composer, int changed) {
-        content.g(composer, changed);
+        content.invoke(composer, changed);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class j extends SuspendLambda implements C5.d_2 {
-    public j(int arity, C5.d_2 completion) {
+public abstract class j extends SuspendLambda {
+    public j(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract C5.d_2 a(C5.d_2 completion, Object value);
+    public abstract Continuation a(Continuation completion, Object value);
 
     public abstract Object o(Object result);
 
@@ -21,11 +21,6 @@ public abstract class j extends SuspendLambda implements C5.d_2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) a(C5.d_2.of(completion), value);
-    }
-
-    /** invoke(value, continuation): runs the body as a new coroutine step */
-    public final Object invoke(Object value, Object completion) {
-        return ((j) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return (Continuation) a(completion, value);
     }
 }

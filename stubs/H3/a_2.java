@@ -13,8 +13,4 @@ public final class a_2 {
     public static Context k(Scope scope) {
         return (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
-
-    public static Context k(P6.a_2 scope) {
-        return k(scope.scope);
-    }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     private b_2() {
@@ -22,12 +24,12 @@ public final class b_2 {
     }
 
     /** Updater.set: hands the value to the setter with the node being built. */
-    public static void q(q_2 composer, L5.e_2 setter, Object value) {
-        setter.g(composer.currentNode(), value);
+    public static void q(q_2 composer, Function2 setter, Object value) {
+        setter.invoke(composer.currentNode(), value);
     }
 
     /** DisposableEffect(key) { effect }: effect gets a scope and returns the I.E_2 to dispose with. */
-    public static void c(Object key, L5.c_2 effect, q_2 composer) {
+    public static void c(Object key, Function1 effect, q_2 composer) {
         Object slot = composer.I();
         if (slot instanceof DisposableEffectSlot && Objects.equals(((DisposableEffectSlot) slot).key, key)) {
             return;
@@ -38,7 +40,7 @@ public final class b_2 {
     }
 
     /** LaunchedEffect(key) { block }: launched after the composition, cancelled when key changes or it leaves. */
-    public static void e(q_2 composer, L5.e_2 block, Object key) {
+    public static void e(q_2 composer, Function2 block, Object key) {
         Object slot = composer.I();
         if (slot instanceof LaunchedEffectSlot && Objects.equals(((LaunchedEffectSlot) slot).key, key)) {
             return;
@@ -50,18 +52,18 @@ public final class b_2 {
 
     static final class DisposableEffectSlot implements q_2.Forgettable {
         final Object key;
-        final L5.c_2 effect;
+        final Function1 effect;
         E_2 result;
         boolean forgotten;
 
-        DisposableEffectSlot(Object key, L5.c_2 effect) {
+        DisposableEffectSlot(Object key, Function1 effect) {
             this.key = key;
             this.effect = effect;
         }
 
         void start() {
             if (!forgotten) {
-                result = (E_2) effect.j(this);
+                result = (E_2) effect.invoke(this);
             }
         }
 
@@ -77,12 +79,12 @@ public final class b_2 {
 
     static final class LaunchedEffectSlot implements q_2.Forgettable {
         final Object key;
-        final L5.e_2 block;
+        final Function2 block;
         final q_2 composer;
         Job job;
         boolean forgotten;
 
-        LaunchedEffectSlot(Object key, L5.e_2 block, q_2 composer) {
+        LaunchedEffectSlot(Object key, Function2 block, q_2 composer) {
             this.key = key;
             this.block = block;
             this.composer = composer;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function2;
 
 public final class q_2 {
 
@@ -47,7 +48,7 @@ public final class q_2 {
     private static final ThreadLocal<q_2> CURRENT = new ThreadLocal<>();
 
     private final ViewGroup host;
-    private final L5.e_2 content;
+    private final Function2 content;
     private final Group root = new Group("root");
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
     private final ArrayDeque<Group> nodeStack = new ArrayDeque<>();
@@ -63,7 +64,7 @@ public final class q_2 {
     /** compositeKeyHash */
     public int O;
 
-    public q_2(ViewGroup host, L5.e_2 content) {
+    public q_2(ViewGroup host, Function2 content) {
         this.host = host;
         this.content = content;
         root.node = host;
@@ -105,7 +106,7 @@ public final class q_2 {
             root.pendingViews = new ArrayList<>();
             stack.push(root);
             nodeStack.push(root);
-            content.g(this, 1);
+            content.invoke(this, 1);
             syncChildren(root);
             trim(root);
         } finally {

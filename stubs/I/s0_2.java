@@ -2,6 +2,8 @@
 // recomposes whole compositions, so endRestartGroup (q_2.s) hands out none.
 package I;
 
+import kotlin.jvm.functions.Function2;
+
 public final class s0_2 {
-    public L5.e_2 d;
+    public Function2 d;
 }

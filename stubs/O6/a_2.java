@@ -4,13 +4,14 @@ package O6;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 public final class a_2 {
     public static final StringQualifier c = ScopeRegistry.Companion.getRootScopeQualifier();
 
-    public final P6.a_2 b;
+    public final Scope b;
 
     public a_2(ScopeRegistry registry) {
-        this.b = new P6.a_2(registry.getRootScope());
+        this.b = registry.getRootScope();
     }
 }

@@ -2,7 +2,10 @@
 // the block (2 arguments: composer, changed; 3: a scope first).
 package Q;
 
-public final class e_2 implements L5.e_2, L5.f {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -14,12 +17,12 @@ public final class e_2 implements L5.e_2, L5.f {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        return ((L5.e_2) block).g(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
-        return ((L5.f) block).e(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 }

@@ -17,6 +17,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
+import kotlin.jvm.functions.Function0;
 
 public final class m0_2 {
     private m0_2() {
@@ -34,7 +35,7 @@ public final class m0_2 {
         composer.endView();
     }
 
-    public static void D(boolean enabled, L5.a_2 onBack, I.q_2 composer, int changed) {
+    public static void D(boolean enabled, Function0 onBack, I.q_2 composer, int changed) {
         Object slot = composer.I();
         Registration registration;
         if (slot instanceof Registration) {

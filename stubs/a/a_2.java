@@ -8,6 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class a_2 {
     private a_2() {
@@ -25,7 +27,7 @@ public final class a_2 {
             composer.c0(slot);
         }
         I.Z_2 state = (I.Z_2) slot;
-        I.b_2.e(composer, (L5.e_2) (scope, cont) -> FlowIntoState.INSTANCE.collect(flow, state, (kotlin.coroutines.Continuation) cont), flow);
+        I.b_2.e(composer, (Function2) (scope, cont) -> FlowIntoState.INSTANCE.collect(flow, state, (Continuation) cont), flow);
         return state;
     }
 

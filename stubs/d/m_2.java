@@ -18,12 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import contracts.ResultContract;
+import kotlin.jvm.functions.Function0;
 
 public class m_2 extends android.app.Activity implements v_2, ViewModelStoreOwner {
     private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
     private final c0_2 viewModelStore = new c0_2();
     private final List<J3.h> launchers = new ArrayList<>();
-    /** BackHandler registrations (R4.m0_2.D), newest last; each is {enabled flag, L5.a_2 action}. */
+    /** BackHandler registrations (R4.m0_2.D), newest last; each is {enabled flag, Function0 action}. */
     public final List<Object[]> backHandlers = new ArrayList<>();
 
     @Override
@@ -94,7 +95,7 @@ public class m_2 extends android.app.Activity implements v_2, ViewModelStoreOwne
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             Object[] handler = backHandlers.get(i);
             if (Boolean.TRUE.equals(handler[0])) {
-                ((L5.a_2) handler[1]).c();
+                ((Function0) handler[1]).invoke();
                 return;
             }
         }

@@ -9,20 +9,21 @@ import android.widget.FrameLayout;
 
 import java.util.function.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class e_2 {
     public static final Function<Context, View> b = FrameLayout::new;
 
-    public static final L5.e_2 c = (node, modifier) -> {
+    public static final Function2 c = (node, modifier) -> {
         if (modifier instanceof U.m_2) {
             ((U.m_2) modifier).applyTo((View) node);
         }
         return Unit.INSTANCE;
     };
 
-    public static final L5.e_2 d = (node, value) -> Unit.INSTANCE;
-    public static final L5.e_2 e = (node, value) -> Unit.INSTANCE;
-    public static final L5.e_2 f = (node, value) -> Unit.INSTANCE;
+    public static final Function2 d = (node, value) -> Unit.INSTANCE;
+    public static final Function2 e = (node, value) -> Unit.INSTANCE;
+    public static final Function2 f = (node, value) -> Unit.INSTANCE;
 
     private e_2() {
     }

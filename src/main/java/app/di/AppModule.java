@@ -353,7 +353,7 @@ public final class AppModule extends Lambda implements Function2 {
                 return new GoogleAuthenticator(
                         activity,
                         (s1.e_2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                                new ServiceProvider(new P6.a_2(factory), 0, new OwnerProducer(17, activity))).getValue());
+                                new ServiceProvider(factory, 0, new OwnerProducer(17, activity))).getValue());
             }
             case 12: {
                 Scope factory = (Scope) scope;

@@ -51,12 +51,13 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance per definition group. classId picks the case of j that fills the module, and each
  * holder class below builds its module from one of these constants.
  */
-public final class ModuleDefinition extends Lambda<Object> implements L5.c_2 {
+public final class ModuleDefinition extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * The first argument goes to the superclass as the arity, which is 1 here because j takes only
@@ -83,7 +84,7 @@ public final class ModuleDefinition extends Lambda<Object> implements L5.c_2 {
 
     // Fills the given module with the definitions of the group selected by classId.
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // A classId without its own case falls to default and yields the view model group. A new
         // constant needs its own case, or it silently repeats VIEW_MODEL.
         switch (this.classId) {

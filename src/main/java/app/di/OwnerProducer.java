@@ -1,11 +1,13 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Koin parameters lambda group: each kind hands its owner (an activity) on as the only parameter.
  */
-public final class OwnerProducer implements L5.a_2 {
+public final class OwnerProducer implements Function0<ParametersHolder> {
     public final int kind;
     public final Object owner;
 
@@ -15,7 +17,7 @@ public final class OwnerProducer implements L5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final ParametersHolder invoke() {
         return ParametersHolderKt.parametersOf(owner);
     }
 }

@@ -33,12 +33,15 @@ import kotlin.NoWhenBranchMatchedException;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builders for the types in the DOMAIN and VIEW_MODEL groups. classId picks the case of g that
  * creates the registered type.
  */
-public final class ServiceDefinitions extends Lambda<Object> implements L5.e_2 {
+public final class ServiceDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     /**
      * The arity is 2 because g takes both the scope and the definition parameters.
@@ -64,90 +67,90 @@ public final class ServiceDefinitions extends Lambda<Object> implements L5.e_2 {
 
     // Creates the instance of the definition selected by classId from the given scope.
     @Override
-    public final Object g(Object receiver, Object argument) {
+    public final Object invoke(Object receiver, Object argument) {
         // Any classId without its own case falls to default and builds a MainViewModel.
         switch (this.classId) {
             case 0: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // SettingsStore, DomainChecker and AuthTokenRetriever come from DOMAIN, and
                 // DomainRepository comes from API. All of them must be registered in a loaded
                 // module.
                 return new TargetUrlResolver(
-                        (SettingsStore) scope.b(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null),
-                        (DomainChecker) scope.b(Reflection.getOrCreateKotlinClass(DomainChecker.class), null, null),
-                        (AuthTokenRetriever) scope.b(Reflection.getOrCreateKotlinClass(AuthTokenRetriever.class), null, null),
-                        (DomainRepository) scope.b(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
+                        (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null),
+                        (DomainChecker) scope.get(Reflection.getOrCreateKotlinClass(DomainChecker.class), null, null),
+                        (AuthTokenRetriever) scope.get(Reflection.getOrCreateKotlinClass(AuthTokenRetriever.class), null, null),
+                        (DomainRepository) scope.get(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
                 );
             }
             case 1: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new IdCounter();
             }
             case 2: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new CheckNetworkUseCase();
             }
             case 3: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new RefreshDomainsUseCase(
-                        (DomainSource) scope.b(Reflection.getOrCreateKotlinClass(DomainSource.class), null, null),
-                        (DomainRepository) scope.b(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
+                        (DomainSource) scope.get(Reflection.getOrCreateKotlinClass(DomainSource.class), null, null),
+                        (DomainRepository) scope.get(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
                 );
             }
             case 4: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The constructor takes the service first and the settings second, the reverse of
                 // the lookup order here.
-                AppSettings appSettings = (AppSettings) scope.b(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
-                ProductApiService productApiService = (ProductApiService) scope.b(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null);
+                AppSettings appSettings = (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+                ProductApiService productApiService = (ProductApiService) scope.get(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null);
                 return new DomainChecker(productApiService, appSettings);
             }
             case 5: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new SetInitialDomainUseCase(
-                        (SettingsStore) scope.b(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)
+                        (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)
                 );
             }
             case 6: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                AppSettings appSettings = (AppSettings) scope.b(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+                AppSettings appSettings = (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
                 // The choice depends on the enum position, not the name. Reordering the appType
                 // constants swaps the implementations, and any position past 1 reaches the throw.
                 int ordinal = appSettings.appType.ordinal();
                 if (ordinal == 0) {
-                    return new SettingsCacheProvider((SettingsProvider) scope.b(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null));
+                    return new SettingsCacheProvider((SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null));
                 }
                 if (ordinal == 1) {
                     // RequestHandler uses the factory kind in WEB, so this provider gets its own
                     // instance.
                     return new TargetUriSettingsProviderImpl(
-                            (ProductApiService) scope.b(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null),
+                            (ProductApiService) scope.get(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null),
                             H3.a_2.k(scope),
-                            (CookieStore) scope.b(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null),
-                            (DomainRepository) scope.b(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null),
-                            (RequestHandler) scope.b(Reflection.getOrCreateKotlinClass(RequestHandler.class), null, null),
-                            (DomainSource) scope.b(Reflection.getOrCreateKotlinClass(DomainSource.class), null, null)
+                            (CookieStore) scope.get(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null),
+                            (DomainRepository) scope.get(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null),
+                            (RequestHandler) scope.get(Reflection.getOrCreateKotlinClass(RequestHandler.class), null, null),
+                            (DomainSource) scope.get(Reflection.getOrCreateKotlinClass(DomainSource.class), null, null)
                     );
                 }
                 // Reached for ordinal 2 and above. The SettingsStore singleton then fails to
@@ -155,57 +158,57 @@ public final class ServiceDefinitions extends Lambda<Object> implements L5.e_2 {
                 throw new NoWhenBranchMatchedException();
             }
             case 7: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new JsActionSubscriber(
-                        (NativeInterface) scope.b(Reflection.getOrCreateKotlinClass(NativeInterface.class), null, null),
-                        (PermissionHelper) scope.b(Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, null)
+                        (NativeInterface) scope.get(Reflection.getOrCreateKotlinClass(NativeInterface.class), null, null),
+                        (PermissionHelper) scope.get(Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, null)
                 );
             }
             case 8: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new AppUpdateDownloader(
-                        (ProductApiService) scope.b(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null),
-                        (DomainRepository) scope.b(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
+                        (ProductApiService) scope.get(Reflection.getOrCreateKotlinClass(ProductApiService.class), null, null),
+                        (DomainRepository) scope.get(Reflection.getOrCreateKotlinClass(DomainRepository.class), null, null)
                 );
             }
             case 9: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new CheckWebViewVersionUseCase();
             }
             default: {
-                P6.a_2 scope = (P6.a_2) receiver;
-                M6.a_2 params = (M6.a_2) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // All lookups run before the constructor call, so their order does not depend on
                 // the argument order below.
                 AppConfig permissionHandler =
-                        (AppConfig) scope.b(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+                        (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
                 CheckNetworkUseCase domainStateStore =
-                        (CheckNetworkUseCase) scope.b(Reflection.getOrCreateKotlinClass(CheckNetworkUseCase.class), null, null);
+                        (CheckNetworkUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckNetworkUseCase.class), null, null);
                 IdCounter idCounter =
-                        (IdCounter) scope.b(Reflection.getOrCreateKotlinClass(IdCounter.class), null, null);
+                        (IdCounter) scope.get(Reflection.getOrCreateKotlinClass(IdCounter.class), null, null);
                 RefreshDomainsUseCase refreshDomainsUseCase =
-                        (RefreshDomainsUseCase) scope.b(Reflection.getOrCreateKotlinClass(RefreshDomainsUseCase.class), null, null);
+                        (RefreshDomainsUseCase) scope.get(Reflection.getOrCreateKotlinClass(RefreshDomainsUseCase.class), null, null);
                 Set set =
-                        (Set) scope.b(Reflection.getOrCreateKotlinClass(Set.class), null, new StringQualifier("WEBVIEW_SCRIPTS"));
+                        (Set) scope.get(Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("WEBVIEW_SCRIPTS"), null);
                 NativeInterface nativeInterface =
-                        (NativeInterface) scope.b(Reflection.getOrCreateKotlinClass(NativeInterface.class), null, null);
+                        (NativeInterface) scope.get(Reflection.getOrCreateKotlinClass(NativeInterface.class), null, null);
                 CheckWebViewVersionUseCase domainCache =
-                        (CheckWebViewVersionUseCase) scope.b(Reflection.getOrCreateKotlinClass(CheckWebViewVersionUseCase.class), null, null);
+                        (CheckWebViewVersionUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckWebViewVersionUseCase.class), null, null);
                 TargetUrlResolver targetUrlResolver =
-                        (TargetUrlResolver) scope.b(Reflection.getOrCreateKotlinClass(TargetUrlResolver.class), null, null);
+                        (TargetUrlResolver) scope.get(Reflection.getOrCreateKotlinClass(TargetUrlResolver.class), null, null);
                 NavigationUseCase domainSetupRepository =
-                        (NavigationUseCase) scope.b(Reflection.getOrCreateKotlinClass(NavigationUseCase.class), null, null);
+                        (NavigationUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigationUseCase.class), null, null);
                 // The arguments follow the constructor's order, which differs from the lookup
                 // order above.
                 return new MainViewModel(

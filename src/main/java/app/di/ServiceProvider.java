@@ -10,11 +10,13 @@ import auth.google.GoogleAuthenticator;
 import java.util.Set;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * A deferred lookup. classId decides which type c resolves and how owner and parameters are cast.
  */
-public final class ServiceProvider implements L5.a_2 {
+public final class ServiceProvider implements Function0<Object> {
 
     public final int classId;
     public final Object owner;
@@ -27,24 +29,24 @@ public final class ServiceProvider implements L5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Any other classId reaches default, which needs a MainActivity owner and a qualifier. A
         // wrong type throws ClassCastException.
         switch (this.classId) {
             case 0: {
-                P6.a_2 scope = (P6.a_2) this.owner;
+                Scope scope = (Scope) this.owner;
                 OwnerProducer parameters = (OwnerProducer) this.parameters;
-                return scope.a(Reflection.getOrCreateKotlinClass(e_2.class), null, parameters);
+                return scope.get(Reflection.getOrCreateKotlinClass(e_2.class), null, parameters);
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.owner;
                 OwnerProducer parameters = (OwnerProducer) this.parameters;
-                return E4.b_2.G(activity).a(Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class), null, parameters);
+                return E4.b_2.G(activity).get(Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class), null, parameters);
             }
             default: {
                 MainActivity activity = (MainActivity) this.owner;
                 StringQualifier qualifier = (StringQualifier) this.parameters;
-                return E4.b_2.G(activity).b(Reflection.getOrCreateKotlinClass(Set.class), null, qualifier);
+                return E4.b_2.G(activity).get(Reflection.getOrCreateKotlinClass(Set.class), qualifier, null);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.flags;
 
 import app.preferences.PreferenceValueCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result and label between calls into the store. Resuming stores the value and re-enters
@@ -13,7 +14,7 @@ public final class FlagSaveContinuation
     public Object result;
     public int label;
 
-    public FlagSaveContinuation(PreferenceValueCollector settingStore, C5.d_2 continuation)
+    public FlagSaveContinuation(PreferenceValueCollector settingStore, Continuation continuation)
     {
         super(continuation);
         this.store = settingStore;

@@ -7,6 +7,8 @@ import app.model.DomainConfig;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serializes the DomainConfig with its companion serializer and stores the text under
@@ -14,19 +16,19 @@ import kotlinx.serialization.json.Json;
  */
 public final class SaveSettingsLambda
     extends E5.j
-    implements L5.e_2
+    implements Function2<Object, Object, Object>
 {
     public final DomainConfig settings;
     public Object value;
 
-    public SaveSettingsLambda(DomainConfig settings, C5.d_2 continuation)
+    public SaveSettingsLambda(DomainConfig settings, Continuation continuation)
     {
         super(2, continuation);
         this.settings = settings;
     }
 
     @Override
-    public final C5.d_2 a(C5.d_2 continuation, Object value)
+    public final Continuation a(Continuation continuation, Object value)
     {
         // Each call builds a new instance that carries the same settings and the given value.
         SaveSettingsLambda lambda2 = new SaveSettingsLambda(settings, continuation);
@@ -35,9 +37,9 @@ public final class SaveSettingsLambda
     }
 
     @Override
-	public final Object g(Object value, Object value2)
+	public final Object invoke(Object value, Object value2)
     {
-        SaveSettingsLambda lambda2 = (SaveSettingsLambda)a((C5.d_2)value2, (MutablePreferences)value);
+        SaveSettingsLambda lambda2 = (SaveSettingsLambda)a((Continuation)value2, (MutablePreferences)value);
         Unit unit = Unit.INSTANCE;
         lambda2.o(unit);
         return unit;

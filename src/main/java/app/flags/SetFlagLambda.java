@@ -4,23 +4,25 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes true under isFirstWebViewLoaded into the preferences object that arrives as value.
  */
 public final class SetFlagLambda
     extends E5.j
-    implements L5.e_2
+    implements Function2<Object, Object, Object>
 {
     public Object value;
 
-    public SetFlagLambda(int value, C5.d_2 continuation)
+    public SetFlagLambda(int value, Continuation continuation)
     {
         super(value, continuation);
     }
 
     @Override
-    public final C5.d_2 a(C5.d_2 continuation, Object value)
+    public final Continuation a(Continuation continuation, Object value)
     {
         // Each call builds a new instance and binds the given preferences object to it.
         SetFlagLambda lambda2 = new SetFlagLambda(2, continuation);
@@ -29,9 +31,9 @@ public final class SetFlagLambda
     }
 
     @Override
-    public final Object g(Object value, Object value2)
+    public final Object invoke(Object value, Object value2)
     {
-        SetFlagLambda lambda2 = (SetFlagLambda)a((C5.d_2)value2, (MutablePreferences)value);
+        SetFlagLambda lambda2 = (SetFlagLambda)a((Continuation)value2, (MutablePreferences)value);
         Unit unit = Unit.INSTANCE;
         lambda2.o(unit);
         return unit;

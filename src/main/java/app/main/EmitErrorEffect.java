@@ -4,29 +4,31 @@ import app.state.ErrorScreenState;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This coroutine body replaces the UI state with an ErrorScreenState wrapping the captured event.
  * a() copies the event into each fresh instance.
  */
-public final class EmitErrorEffect extends E5.j implements L5.e_2 {
+public final class EmitErrorEffect extends E5.j implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public final ErrorUiState event;
-    public EmitErrorEffect(MainViewModel mainViewModel, ErrorUiState error_state, C5.d_2 continuation) {
+    public EmitErrorEffect(MainViewModel mainViewModel, ErrorUiState error_state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.event = error_state;
     }
 
     @Override
-    public final C5.d_2 a(C5.d_2 continuation, Object value) {
+    public final Continuation a(Continuation continuation, Object value) {
         return new EmitErrorEffect(viewModel, event, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((EmitErrorEffect) a((C5.d_2) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EmitErrorEffect) a((Continuation) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override

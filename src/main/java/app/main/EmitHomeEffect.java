@@ -4,27 +4,29 @@ import app.state.HomeScreenState;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Publishes the shared HomeScreenState instance, which carries no data, so repeated runs emit the
  * same object.
  */
-public final class EmitHomeEffect extends E5.j implements L5.e_2 {
+public final class EmitHomeEffect extends E5.j implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
-    public EmitHomeEffect(MainViewModel viewModel, C5.d_2 continuation) {
+    public EmitHomeEffect(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final C5.d_2 a(C5.d_2 continuation, Object value) {
+    public final Continuation a(Continuation continuation, Object value) {
         return new EmitHomeEffect(viewModel, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((EmitHomeEffect) a((C5.d_2) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EmitHomeEffect) a((Continuation) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override

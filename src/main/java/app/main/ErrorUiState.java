@@ -1,17 +1,18 @@
 package app.main;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ErrorUiState {
     public final int title;
     public final Integer subtitle;
     public final int icon;
-    public final L5.a_2 reloadAction;
+    public final Function0 reloadAction;
 
     /**
      * subtitle may be null.
      */
-    public ErrorUiState(int title, Integer subtitle, int icon, L5.a_2 reloadAction) {
+    public ErrorUiState(int title, Integer subtitle, int icon, Function0 reloadAction) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

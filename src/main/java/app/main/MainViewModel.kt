@@ -204,15 +204,15 @@ class MainViewModel(
     }
 
     fun onReceiveError(context: Context, request: WebResourceRequest?, error: WebResourceError?) {
-        WebErrorHandler(3, this, MainViewModel::class.java, "onReceiveError", "", 0, 0, 0).e(context, request, error)
+        WebErrorHandler(3, this, MainViewModel::class.java, "onReceiveError", "", 0, 0, 0).invoke(context, request, error)
     }
 
     fun onReceiveHttpError(context: Context, request: WebResourceRequest?, response: WebResourceResponse?) {
-        WebErrorHandler(3, this, MainViewModel::class.java, "onReceiveHttpError", "", 0, 0, 1).e(context, request, response)
+        WebErrorHandler(3, this, MainViewModel::class.java, "onReceiveHttpError", "", 0, 0, 1).invoke(context, request, response)
     }
 
     fun onReceiveSslError(context: Context, error: SslError?) {
-        WebViewCallbacks(2, this, MainViewModel::class.java, "onReceiveSslError", "", 0, 0, 3).g(context, error)
+        WebViewCallbacks(2, this, MainViewModel::class.java, "onReceiveSslError", "", 0, 0, 3).invoke(context, error)
     }
 
     /** The WebView's renderer is gone: the dead WebView leaves the screen and the site loads anew. */
@@ -224,21 +224,21 @@ class MainViewModel(
     }
 
     fun onPageFinished(context: Context, url: String) {
-        app.main.WebViewCallbacks(this, 1).g(context, url)
+        app.main.WebViewCallbacks(this, 1).invoke(context, url)
     }
 
     fun onProgressChanged(view: WebView, progress: Int) {
-        app.main.WebViewCallbacks(this, 0).g(view, progress)
+        app.main.WebViewCallbacks(this, 0).invoke(view, progress)
     }
 
     fun onCreateWebViewWindow(view: WebView, message: Message): Boolean =
-        WebViewCallbacks(2, this, MainViewModel::class.java, "onCreateWebViewWindow", "", 0, 0, 2).g(view, message) as Boolean
+        WebViewCallbacks(2, this, MainViewModel::class.java, "onCreateWebViewWindow", "", 0, 0, 2).invoke(view, message) as Boolean
 
     fun showFullscreenView(view: View, callback: WebChromeClient.CustomViewCallback?) {
-        WebViewCallbacks(2, this, MainViewModel::class.java, "showFullscreenView", "", 0, 0, 1).g(view, callback)
+        WebViewCallbacks(2, this, MainViewModel::class.java, "showFullscreenView", "", 0, 0, 1).invoke(view, callback)
     }
 
     fun hideFullscreenView() {
-        ActivityActions(0, this, MainViewModel::class.java, "hideFullscreenView", "", 0, 0, 4).c()
+        ActivityActions(0, this, MainViewModel::class.java, "hideFullscreenView", "", 0, 0, 4).invoke()
     }
 }

@@ -10,12 +10,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index 0 retries loading uri directly, and 1 launches LoadWebViewJob. Any other value launches
  * RefreshDomainsJob, passing it an index-1 copy that starts LoadWebViewJob when invoked.
  */
-public final class OpenUriEffect extends Lambda<Object> implements L5.a_2 {
+public final class OpenUriEffect extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
     public final MainViewModel viewModel;
@@ -30,7 +31,7 @@ public final class OpenUriEffect extends Lambda<Object> implements L5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
                 Uri failing_url = (Uri) uri;

@@ -3,26 +3,28 @@ package app.main;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class ProgressEffect extends E5.j implements L5.e_2 {
+public final class ProgressEffect extends E5.j implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public final int progress;
-    public ProgressEffect(MainViewModel mainViewModel, int progress, C5.d_2 continuation) {
+    public ProgressEffect(MainViewModel mainViewModel, int progress, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.progress = progress;
     }
 
     @Override
-    public final C5.d_2 a(C5.d_2 continuation, Object value) {
+    public final Continuation a(Continuation continuation, Object value) {
         // Copies carry the captured progress, so every run publishes the same value.
         return new ProgressEffect(viewModel, progress, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((ProgressEffect) a((C5.d_2) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProgressEffect) a((Continuation) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.main;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ShowAlertDialog implements UiAction {
     public final Integer title;
@@ -9,7 +10,7 @@ public final class ShowAlertDialog implements UiAction {
     public final int dismissBtnText;
     public final Object onConfirmation;
 
-    public ShowAlertDialog(Integer title, Integer content, Integer dismissBtnText, int confirmationBtnText, L5.a_2 onConfirmation) {
+    public ShowAlertDialog(Integer title, Integer content, Integer dismissBtnText, int confirmationBtnText, Function0 onConfirmation) {
         this.title = title;
         this.content = content;
         this.confirmationBtnText = confirmationBtnText;

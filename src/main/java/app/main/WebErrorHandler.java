@@ -9,13 +9,14 @@ import android.webkit.WebResourceResponse;
 import app.log.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * dispatchIndex 0 handles a WebResourceError by logging it and sending an error state with a
  * reload action. Any other value handles an HTTP error response and only records and logs its
  * status code.
  */
-public final class WebErrorHandler extends M5.g_2 implements L5.f {
+public final class WebErrorHandler extends M5.g_2 implements Function3<Object, Object, Object, Object> {
 
     public final int dispatchIndex;
     public WebErrorHandler(int args, Object owner, Class owner_class, String ctx, String req, int resp, int flags, int switch_val) {
@@ -24,7 +25,7 @@ public final class WebErrorHandler extends M5.g_2 implements L5.f {
     }
 
     @Override
-    public final Object e(Object ctx, Object req, Object err) {
+    public final Object invoke(Object ctx, Object req, Object err) {
         switch (dispatchIndex) {
             case 0: {
                 Context p0 = (Context) ctx;

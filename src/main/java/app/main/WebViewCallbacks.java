@@ -12,12 +12,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchIndex 0 treats the arguments as a WebView and a progress Number. Any other value treats
  * them as a Context and a url and launches navigation to that url.
  */
-public final class WebViewCallbacks extends Lambda<Object> implements L5.e_2 {
+public final class WebViewCallbacks extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int switchIndex;
     public final MainViewModel viewModel;
@@ -28,7 +29,7 @@ public final class WebViewCallbacks extends Lambda<Object> implements L5.e_2 {
     }
 
     @Override
-    public final Object g(Object webView, Object conditionUrl) {
+    public final Object invoke(Object webView, Object conditionUrl) {
         switch (switchIndex) {
             case 0: {
                 WebView wv = (WebView) webView;

@@ -7,8 +7,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DomainsSetLambda extends Lambda<Object> implements L5.c_2
+public final class DomainsSetLambda extends Lambda<Object> implements Function1<Object, Object>
 {
   public final int kind;
   public final MutablePreferences prefs;
@@ -18,7 +19,7 @@ public final class DomainsSetLambda extends Lambda<Object> implements L5.c_2
    * Both return unit after writing.
    */
   @Override
-  public final Object j(Object obj)
+  public final Object invoke(Object obj)
   {
     Set set;
     switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.preferences;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadContinuation extends E5.c_2
 {
   public Object input;
@@ -19,7 +21,7 @@ public final class ReadContinuation extends E5.c_2
     return flow.l(null, this);
   }
 
-  public ReadContinuation(PreferenceValueCollector flow, C5.d_2 completion)
+  public ReadContinuation(PreferenceValueCollector flow, Continuation completion)
   {
     super(completion);
     this.flow = flow;

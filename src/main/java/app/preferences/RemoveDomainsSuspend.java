@@ -12,20 +12,22 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
+public final class RemoveDomainsSuspend extends E5.j implements Function2<Object, Object, Object>
 {
   public Object prefs;
   public final Collection domains;
 
   @Override
-  public final Object g(Object in, Object out)
+  public final Object invoke(Object in, Object out)
   {
-    return ((RemoveDomainsSuspend)a((C5.d_2)out, (MutablePreferences)in)).o(Unit.INSTANCE);
+    return ((RemoveDomainsSuspend)a((Continuation)out, (MutablePreferences)in)).o(Unit.INSTANCE);
   }
 
   @Override
-  public final C5.d_2 a(C5.d_2 completion, Object value)
+  public final Continuation a(Continuation completion, Object value)
   {
     RemoveDomainsSuspend removeDomainsSuspend = new RemoveDomainsSuspend(this.domains, completion);
     removeDomainsSuspend.prefs = value;
@@ -64,7 +66,7 @@ public final class RemoveDomainsSuspend extends E5.j implements L5.e_2
     return Unit.INSTANCE;
   }
 
-  public RemoveDomainsSuspend(Collection domains, C5.d_2 completion)
+  public RemoveDomainsSuspend(Collection domains, Continuation completion)
   {
     super(2, completion);
     this.domains = domains;

@@ -6,25 +6,27 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Appends the captured domains to the stored domain stack using the mutable preferences bound by
  * a().
  */
-public final class ResetDomainsSuspend extends E5.j implements L5.e_2
+public final class ResetDomainsSuspend extends E5.j implements Function2<Object, Object, Object>
 {
   public Object prefs;
   public final Collection domains;
 
   @Override
-  public final Object g(Object in, Object out)
+  public final Object invoke(Object in, Object out)
   {
     // Binds the preferences to a fresh instance and runs its body at once with unit.
-    return ((ResetDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(Unit.INSTANCE);
+    return ((ResetDomainsSuspend)a((Continuation) out, (MutablePreferences) in)).o(Unit.INSTANCE);
   }
 
   @Override
-  public final C5.d_2 a(C5.d_2 completion, Object value)
+  public final Continuation a(Continuation completion, Object value)
   {
     // Each call returns a new instance carrying the same domains, so one instance is never shared
     // between runs.
@@ -44,7 +46,7 @@ public final class ResetDomainsSuspend extends E5.j implements L5.e_2
     return Unit.INSTANCE;
   }
 
-  public ResetDomainsSuspend(Collection domains, C5.d_2 completion)
+  public ResetDomainsSuspend(Collection domains, Continuation completion)
   {
     super(2, completion);
     this.domains = domains;

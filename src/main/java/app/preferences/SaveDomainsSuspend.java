@@ -7,23 +7,25 @@ import app.settings.Domain;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves one Domain under the initialDomain key.
  */
-public final class SaveDomainsSuspend extends E5.j implements L5.e_2
+public final class SaveDomainsSuspend extends E5.j implements Function2<Object, Object, Object>
 {
   public Object prefs;
   public final Domain domainData;
 
   @Override
-  public final Object g(Object in, Object out)
+  public final Object invoke(Object in, Object out)
   {
-    return ((SaveDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(Unit.INSTANCE);
+    return ((SaveDomainsSuspend)a((Continuation) out, (MutablePreferences) in)).o(Unit.INSTANCE);
   }
 
   @Override
-  public final C5.d_2 a(C5.d_2 completion, Object value)
+  public final Continuation a(Continuation completion, Object value)
   {
     // Each run gets a new instance carrying the same domain, with the preferences bound.
     SaveDomainsSuspend saveDomainsSuspend = new SaveDomainsSuspend(domainData, completion);
@@ -47,7 +49,7 @@ public final class SaveDomainsSuspend extends E5.j implements L5.e_2
     return Unit.INSTANCE;
   }
 
-  public SaveDomainsSuspend(Domain domainData, C5.d_2 completion)
+  public SaveDomainsSuspend(Domain domainData, Continuation completion)
   {
     super(2, completion);
     this.domainData = domainData;

@@ -11,19 +11,21 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
+public final class ScaleDomainsSuspend extends E5.j implements Function2<Object, Object, Object>
 {
   public Object prefs;
 
   @Override
-  public final Object g(Object in, Object out)
+  public final Object invoke(Object in, Object out)
   {
-    return ((ScaleDomainsSuspend)a((C5.d_2) out, (MutablePreferences) in)).o(Unit.INSTANCE);
+    return ((ScaleDomainsSuspend)a((Continuation) out, (MutablePreferences) in)).o(Unit.INSTANCE);
   }
 
   @Override
-  public final C5.d_2 a(C5.d_2 completion, Object value)
+  public final Continuation a(Continuation completion, Object value)
   {
     // Every run gets a new instance with arity 2 and the bound preferences.
     ScaleDomainsSuspend scaleDomainsSuspend = new ScaleDomainsSuspend(2, completion);
@@ -80,7 +82,7 @@ public final class ScaleDomainsSuspend extends E5.j implements L5.e_2
     return SetsKt.emptySet();
   }
 
-  public ScaleDomainsSuspend(int arity, C5.d_2 completion)
+  public ScaleDomainsSuspend(int arity, Continuation completion)
   {
     super(arity, completion);
   }

@@ -1,5 +1,7 @@
 package app.preferences;
 
+import kotlin.coroutines.Continuation;
+
 public final class StreamContinuation extends E5.c_2
 {
   public Object input;
@@ -18,7 +20,7 @@ public final class StreamContinuation extends E5.c_2
     return flow.l(null, this);
   }
 
-  public StreamContinuation(PreferenceValueCollector flow, C5.d_2 completion)
+  public StreamContinuation(PreferenceValueCollector flow, Continuation completion)
   {
     super(completion);
     this.flow = flow;

@@ -1,5 +1,7 @@
 package app.preferences;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueContinuation extends E5.c_2
 {
   public Object input;
@@ -19,7 +21,7 @@ public final class ValueContinuation extends E5.c_2
     return source.l(null, this);
   }
 
-  public ValueContinuation(E.e_2 source, C5.d_2 completion)
+  public ValueContinuation(E.e_2 source, Continuation completion)
   {
     super(completion);
     this.source = source;

@@ -20,10 +20,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 
 // No-argument bound function references, selected by kind.
-public final class ActivityActions extends M5.g_2 implements L5.a_2 {
+public final class ActivityActions extends M5.g_2 implements Function0<Object> {
     public final int kind;
 
     /**
@@ -35,7 +36,7 @@ public final class ActivityActions extends M5.g_2 implements L5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         Object receiver = s;

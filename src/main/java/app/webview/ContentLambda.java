@@ -4,24 +4,26 @@ import java.util.Collection;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that calls WebViewScreen.render again with the arguments captured at
  * construction.
  */
-public final class ContentLambda extends Lambda<Object> implements L5.e_2 {
+public final class ContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final AppWebViewClient $dataSource;
     public final AppWebChromeClient $errorHandler;
     public final E5.j $content;
     public final int $$changed;
-    public final L5.c_2 $onDismiss;
-    public final L5.c_2 $onResult;
+    public final Function1 $onDismiss;
+    public final Function1 $onResult;
     public final Collection $requestId;
     public final int $sources;
     public final U.m_2 $viewState;
     public final UUID $errorHandler$inlined;
 
-    public ContentLambda(AppWebViewClient dataSource, AppWebChromeClient errorHandler, L5.c_2 onResult, U.m_2 viewState, L5.c_2 onDismiss, UUID uuid, Collection collection, androidx.lifecycle.v_2 owner, L5.e_2 content, int changed, int sources) {
+    public ContentLambda(AppWebViewClient dataSource, AppWebChromeClient errorHandler, Function1 onResult, U.m_2 viewState, Function1 onDismiss, UUID uuid, Collection collection, androidx.lifecycle.v_2 owner, Function2 content, int changed, int sources) {
         super(2);
         this.$dataSource = dataSource;
         this.$errorHandler = errorHandler;
@@ -36,12 +38,12 @@ public final class ContentLambda extends Lambda<Object> implements L5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The captured flags get their lowest bit set and go through I.b_2.s before reuse. The
         // second argument is unboxed but otherwise ignored.
         int updatedChanged = I.b_2.s(this.$$changed | 1);
-        WebViewScreen.render(this.$dataSource, this.$errorHandler, this.$onResult, this.$viewState, this.$onDismiss, this.$errorHandler$inlined, this.$requestId, (L5.e_2) this.$content, (I.q_2) obj, updatedChanged, this.$sources);
+        WebViewScreen.render(this.$dataSource, this.$errorHandler, this.$onResult, this.$viewState, this.$onDismiss, this.$errorHandler$inlined, this.$requestId, (Function2) this.$content, (I.q_2) obj, updatedChanged, this.$sources);
         return Unit.INSTANCE;
     }
 }

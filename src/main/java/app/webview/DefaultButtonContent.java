@@ -6,8 +6,9 @@ import F.N_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class DefaultButtonContent extends Lambda<Object> implements L5.f {
+public final class DefaultButtonContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     /**
      * Shared instance; DefaultButtonHolder wraps this one.
      */
@@ -18,7 +19,7 @@ public final class DefaultButtonContent extends Lambda<Object> implements L5.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.y_2 scope = (y.y_2) obj;
         I.q_2 composer = (I.q_2) obj2;
         int changed = ((Number) obj3).intValue();

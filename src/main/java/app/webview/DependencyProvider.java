@@ -21,9 +21,11 @@ import com.google.android.gms.internal.measurement.J1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 // Resolves dependencies from the Koin scope, selected by kind.
-public final class DependencyProvider implements L5.a_2 {
+public final class DependencyProvider implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -45,29 +47,29 @@ public final class DependencyProvider implements L5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null);
+                return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null);
             case 1:
-                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null);
+                return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null);
             case 2:
-                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(JsActionSubscriber.class), null, null);
+                return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(JsActionSubscriber.class), null, null);
             case 3:
-                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(AppUpdateDownloader.class), null, null);
+                return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(AppUpdateDownloader.class), null, null);
             case 4:
-                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(SetInitialDomainUseCase.class), null, null);
+                return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(SetInitialDomainUseCase.class), null, null);
             case 5:
-                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(SetupStateUseCase.class), null, null);
+                return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(SetupStateUseCase.class), null, null);
             case 6:
-                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(WebViewTabUseCase.class), null, null);
+                return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(WebViewTabUseCase.class), null, null);
             case 7:
-                return E4.b_2.G((MainActivity) target).b(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
+                return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
             case 8: {
                 d.m_2 mainActivity = (MainActivity) target;
                 c0_2 store = mainActivity.f();
                 S1.b_2 extras = mainActivity.c();
-                P6.a_2 scope = E4.b_2.G(mainActivity);
+                Scope scope = E4.b_2.G(mainActivity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 J1_2 factory = new J1_2(viewModelClass, 22, scope);
@@ -91,7 +93,7 @@ public final class DependencyProvider implements L5.a_2 {
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                return ((O6.a_2) koinApplication.t).b.a(Reflection.getOrCreateKotlinClass(Retrofit.class), null, parameters);
+                return ((O6.a_2) koinApplication.t).b.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, parameters);
             }
         }
     }

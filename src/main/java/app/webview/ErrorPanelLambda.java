@@ -2,8 +2,9 @@ package app.webview;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorPanelLambda extends Lambda<Object> implements L5.e_2 {
+public final class ErrorPanelLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $$changed;
 
     public ErrorPanelLambda(int value, int changed) {
@@ -12,7 +13,7 @@ public final class ErrorPanelLambda extends Lambda<Object> implements L5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Recompose callback that passes the captured value on, with flags from I.b_2.s(1). The
         // incoming int is ignored.

@@ -20,9 +20,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument bound function references, selected by kind.
-public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
+public final class MainActivityCallback2 extends M5.g_2 implements Function1<Object, Object> {
     public final int kind;
 
     /**
@@ -35,7 +36,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements L5.c_2 {
     }
 
     @Override
-    public final Object j(Object param) {
+    public final Object invoke(Object param) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         // The bound receiver s is cast in each branch, so its type must fit the kind or the cast

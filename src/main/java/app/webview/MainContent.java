@@ -9,8 +9,9 @@ import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MainContent extends Lambda<Object> implements L5.e_2 {
+public final class MainContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int index;
     public final MainActivity activity;
 
@@ -24,7 +25,7 @@ public final class MainContent extends Lambda<Object> implements L5.e_2 {
     }
 
     @Override
-    public final Object g(Object param, Object param2) {
+    public final Object invoke(Object param, Object param2) {
         int index = this.index;
         Unit k = Unit.INSTANCE;
         switch (index) {
@@ -59,7 +60,7 @@ public final class MainContent extends Lambda<Object> implements L5.e_2 {
                     M5.g_2 startNewTab = (M5.g_2) remembered;
                     composer.q(false);
                     MainScreen.screen(viewModel, set, ((CookieStore) ((kotlin.Lazy) activity.deepLinkLazy).getValue()).getPartnerKeyId(), finishAction, new HistoryUrlCallback(13, activity), showTooltipCallback, requestOrientationCallback,
-                            new OpenCustomTabEffect(activity, null, 0), (L5.e_2) startNewTab, composer, 16777800);
+                            new OpenCustomTabEffect(activity, null, 0), (Function2) startNewTab, composer, 16777800);
                 }
                 return k;
             }

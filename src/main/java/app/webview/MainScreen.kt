@@ -72,7 +72,7 @@ object MainScreen {
             onAction: MainActivityCallback2,
             onLink: MainActivityCallback2,
             handler: OpenCustomTabEffect,
-            startNewWebViewTab: L5.e_2,
+            startNewWebViewTab: (Any?, Any?) -> Any?,
             composer: I.q_2,
             changed: Int
     ) {
@@ -176,19 +176,19 @@ object MainScreen {
             // one.
             var dismissSlot = composer.I()
             if (dismissSlot === empty) {
-                dismissSlot = L5.a_2 { dialogState.value = null }
+                dismissSlot = { dialogState.value = null }
                 composer.c0(dismissSlot)
             }
-            val onDismiss = dismissSlot as L5.a_2
+            val onDismiss = dismissSlot as () -> Any?
             composer.q(false)
             composer.S(408847168)
             val dialogChanged = composer.g(dialog)
             var confirmSlot = composer.I()
             if (dialogChanged || confirmSlot === empty) {
-                confirmSlot = L5.a_2 { dialogState.value = null; (dialog.onConfirmation as () -> Any?).invoke() }
+                confirmSlot = { dialogState.value = null; (dialog.onConfirmation as () -> Any?).invoke() }
                 composer.c0(confirmSlot)
             }
-            val onConfirm = confirmSlot as L5.a_2
+            val onConfirm = confirmSlot as () -> Any?
             composer.q(false)
             AlertDialogView(title, message, button, icon, onDismiss, onConfirm, composer)
         }
@@ -210,17 +210,17 @@ object MainScreen {
             composer.S(408863997)
             var closeSlot = composer.I()
             if (closeSlot === empty) {
-                closeSlot = L5.a_2 { tabState.value = null }
+                closeSlot = { tabState.value = null }
                 composer.c0(closeSlot)
             }
-            val onClose = closeSlot as L5.a_2
+            val onClose = closeSlot as () -> Any?
             composer.q(false)
             PopupWebView(defaultClient, chromeClient, onClose, tabRequest, startNewWebViewTab, composer)
         }
         composer.q(false)
         // The three holders and the session are all handed to this effect, which is keyed on
         // Unit.
-        I.b_2.e(composer, L5.e_2 { _, cont -> (viewModel.eventsFlow as Flow<Any?>).collectWith(ActionDispatcher(onEvent, onAction, handle, handler, session, dialogState, linkState, tabState), cont) }, Unit)
+        I.b_2.e(composer, { _, cont -> (viewModel.eventsFlow as Flow<Any?>).collectWith(ActionDispatcher(onEvent, onAction, handle, handler, session, dialogState, linkState, tabState), cont) }, Unit)
         val currentLink = linkState.value as ShowFullscreen?
         composer.S(831781065)
         // The link effect is rebuilt when onLink changes and is keyed on the current link
@@ -231,7 +231,7 @@ object MainScreen {
             linkEffectSlot = orientationEffect(onLink, linkState)
             composer.c0(linkEffectSlot)
         }
-        val linkEffect = linkEffectSlot as L5.e_2
+        val linkEffect = linkEffectSlot as (Any?, Any?) -> Any?
         composer.q(false)
         I.b_2.e(composer, linkEffect, currentLink)
         val scope: s0_2? = composer.s()
@@ -308,7 +308,7 @@ object MainScreen {
             updateSlot = loadOnce(url)
             composer.c0(updateSlot)
         }
-        val onUpdate = updateSlot as L5.c_2
+        val onUpdate = updateSlot as (Any?) -> Any?
         composer.q(false)
         // defaults 128 leaves bit 0x40 clear (128 and 0x40 = 0), so WebViewContainer keeps the
         // filtered script list.

@@ -31,14 +31,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // LinkEffect, J3.h.a error screen, a.a_2.a dialog, J6.c_2.c fullscreen, E4.b_2.c tab sheet).
 
 /** Binds the Custom Tabs service (when a browser offers one); the session goes into sessionState. */
-internal fun customTabsBinding(context: Context, sessionState: I.Z_2): L5.c_2 = L5.c_2 {
+internal fun customTabsBinding(context: Context, sessionState: I.Z_2): (Any?) -> Any? = {
     val connection = object : q2.a_2() {
         override fun onCustomTabsServiceConnected(name: ComponentName, session: p.d_2) {
             sessionState.value = session
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
-            WebViewEffectHandler(sessionState, 0).j(name)
+            WebViewEffectHandler(sessionState, 0).invoke(name)
         }
     }
     val action = Intent("android.support.customtabs.action.CustomTabsService")
@@ -50,16 +50,16 @@ internal fun customTabsBinding(context: Context, sessionState: I.Z_2): L5.c_2 = 
 }
 
 /** Adds the WebView pause/resume observer to the lifecycle and removes it on dispose. */
-internal fun lifecycleObserverEffect(owner: androidx.lifecycle.v_2, webViewState: I.Z_2): L5.c_2 = L5.c_2 {
+internal fun lifecycleObserverEffect(owner: androidx.lifecycle.v_2, webViewState: I.Z_2): (Any?) -> Any? = {
     val bridge = LifecycleBridge(0, webViewState)
     owner.lifecycle.addObserver(bridge)
     DisposableAction(owner, 1, bridge)
 }
 
 /** The AndroidView update: loads the url once per url. */
-internal fun loadOnce(url: String): L5.c_2 {
+internal fun loadOnce(url: String): (Any?) -> Any? {
     var loaded = false
-    return L5.c_2 { webView ->
+    return { webView ->
         if (!loaded) {
             loaded = true
             (webView as WebView).loadUrl(url)
@@ -70,7 +70,7 @@ internal fun loadOnce(url: String): L5.c_2 {
 /** The WebView factory: the clients, the bridge script as a JavaScript interface, the state. */
 internal fun webViewFactory(
     client: AppWebViewClient, chromeClient: AppWebChromeClient, uuid: UUID?, scripts: Collection<*>?, webViewState: I.Z_2,
-): L5.c_2 = L5.c_2 { context ->
+): (Any?) -> Any? = { context ->
     val webView = H2.a_2(context as Context)
     webView.webViewClient = client
     webView.webChromeClient = chromeClient
@@ -82,21 +82,21 @@ internal fun webViewFactory(
 }
 
 /** Runs onWebViewReady with the WebView once it exists. */
-internal fun webViewReadyEffect(onWebViewReady: L5.e_2?, webViewState: I.Z_2): L5.e_2 = L5.e_2 { scope, cont ->
+internal fun webViewReadyEffect(onWebViewReady: ((Any?, Any?) -> Any?)?, webViewState: I.Z_2): (Any?, Any?) -> Any? = { scope, cont ->
     val webView = webViewState.value as WebView?
-    if (webView != null && onWebViewReady != null) onWebViewReady.g(webView, cont) else Unit
+    if (webView != null && onWebViewReady != null) onWebViewReady(webView, cont) else Unit
 }
 
 /** Once the WebView exists: the view model sets it up (kind 9), then its events are collected. */
-internal fun webViewReady(viewModel: app.main.MainViewModel, events: SharedFlow<Any>, client: AppWebViewClient): L5.e_2 {
+internal fun webViewReady(viewModel: app.main.MainViewModel, events: SharedFlow<Any>, client: AppWebViewClient): (Any?, Any?) -> Any? {
     val onWebViewCreated = MainActivityCallback2(1, viewModel, app.main.MainViewModel::class.java, "onWebViewCreated",
         "onWebViewCreated(Landroid/webkit/WebView;)V", 0, 0, 9)
     val collector = webViewEvents(events, client)
-    return L5.e_2 { webView, cont -> onWebViewCreated.j(webView); collector.g(webView, cont) }
+    return { webView, cont -> onWebViewCreated.invoke(webView); collector(webView, cont) }
 }
 
 /** The WebView-side event collector: ReloadPage reloads, ProcessActionWv goes to the page. */
-internal fun webViewEvents(events: SharedFlow<Any>, client: AppWebViewClient): L5.e_2 = L5.e_2 { webView, cont ->
+internal fun webViewEvents(events: SharedFlow<Any>, client: AppWebViewClient): (Any?, Any?) -> Any? = { webView, cont ->
     @Suppress("UNCHECKED_CAST")
     (events as SharedFlow<Any?>).let { flow ->
         val collector = kotlinx.coroutines.flow.FlowCollector<Any?> { event ->
@@ -111,8 +111,8 @@ internal fun webViewEvents(events: SharedFlow<Any>, client: AppWebViewClient): L
 }
 
 /** Sets the orientation while a fullscreen view shows (sensor) and back afterwards. */
-internal fun orientationEffect(requestOrientation: MainActivityCallback2, fullscreenState: I.Z_2): L5.e_2 = L5.e_2 { _, _ ->
-    requestOrientation.j(
+internal fun orientationEffect(requestOrientation: MainActivityCallback2, fullscreenState: I.Z_2): (Any?, Any?) -> Any? = { _, _ ->
+    requestOrientation.invoke(
         if (fullscreenState.value != null) ActivityInfo.SCREEN_ORIENTATION_SENSOR else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     )
 }
@@ -125,8 +125,8 @@ internal fun ErrorScreen(state: ErrorUiState, composer: I.q_2) {
     state.subtitle?.let { F.L_2.b(J3.h.H(it, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0) }
     val button = composer.startView("ErrorButton", ::LinearLayout)
     button.isClickable = true
-    button.setOnClickListener { (state.reloadAction as L5.a_2).c() }
-    DefaultButtonHolder.defaultButtonContent.e(y.y_2.a, composer, 0)
+    button.setOnClickListener { (state.reloadAction as () -> Any?)() }
+    DefaultButtonHolder.defaultButtonContent.invoke(y.y_2.a, composer, 0)
     composer.endView()
     composer.endView()
 }
@@ -145,16 +145,16 @@ private fun rememberDialog(composer: I.q_2, key: Any?, create: () -> Dialog) {
 }
 
 internal fun AlertDialogView(
-    title: Int?, message: Int?, cancel: Int?, positive: Int, onDismiss: L5.a_2, onConfirm: L5.a_2, composer: I.q_2,
+    title: Int?, message: Int?, cancel: Int?, positive: Int, onDismiss: () -> Any?, onConfirm: () -> Any?, composer: I.q_2,
 ) {
     val context = composer.context
     rememberDialog(composer, message) {
         AlertDialog.Builder(context).apply {
             title?.let { setTitle(it) }
             message?.let { setMessage(it) }
-            cancel?.let { setNegativeButton(it) { _, _ -> onDismiss.c() } }
-            setPositiveButton(positive) { _, _ -> onConfirm.c() }
-            setOnCancelListener { onDismiss.c() }
+            cancel?.let { setNegativeButton(it) { _, _ -> onDismiss() } }
+            setPositiveButton(positive) { _, _ -> onConfirm() }
+            setOnCancelListener { onDismiss() }
         }.create()
     }
 }
@@ -167,8 +167,8 @@ internal fun FullscreenView(view: View, composer: I.q_2) {
 }
 
 internal fun PopupWebView(
-    client: AppWebViewClient, chromeClient: AppWebChromeClient, onClose: L5.a_2, request: ShowWebViewDialog,
-    startNewWebViewTab: L5.e_2, composer: I.q_2,
+    client: AppWebViewClient, chromeClient: AppWebChromeClient, onClose: () -> Any?, request: ShowWebViewDialog,
+    startNewWebViewTab: (Any?, Any?) -> Any?, composer: I.q_2,
 ) {
     val context = composer.context
     rememberDialog(composer, request) {
@@ -176,13 +176,13 @@ internal fun PopupWebView(
         E4.b_2.g(popup)
         popup.webViewClient = client
         popup.webChromeClient = chromeClient
-        startNewWebViewTab.g(popup, request.message as Message)
+        startNewWebViewTab(popup, request.message as Message)
         object : Dialog(context) {
             // Back inside the pop-up steps through its history first (the tab sheet's WebViewEffectHandler kind 2).
             override fun onBackPressed() = if (popup.canGoBack()) popup.goBack() else super.onBackPressed()
         }.apply {
             setContentView(popup)
-            setOnCancelListener { onClose.c() }
+            setOnCancelListener { onClose() }
         }
     }
 }

@@ -3,8 +3,9 @@ package app.webview;
 import R4.m0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ModeSwitchLambda extends Lambda<Object> implements L5.e_2 {
+public final class ModeSwitchLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     // Selects which of the merged composables this instance invokes
     public final int variant;
@@ -17,7 +18,7 @@ public final class ModeSwitchLambda extends Lambda<Object> implements L5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         I.q_2 composer = (I.q_2) obj;
         ((Number) obj2).intValue();

@@ -2,8 +2,9 @@ package app.webview;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent extends Lambda<Object> implements L5.e_2 {
+public final class ScreenContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final U.m_2 state;
     public final int defaults;
 
@@ -14,7 +15,7 @@ public final class ScreenContent extends Lambda<Object> implements L5.e_2 {
     }
 
     @Override
-    public final Object g(Object param, Object param2) {
+    public final Object invoke(Object param, Object param2) {
         I.q_2 composer = (I.q_2) param;
         ((Number) param2).intValue();
         // The incoming int is ignored. Every call forwards I.b_2.s(1) together with the stored

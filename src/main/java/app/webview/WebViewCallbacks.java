@@ -21,10 +21,11 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 
 // Two-argument bound function references, selected by kind.
-public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
+public final class WebViewCallbacks extends M5.g_2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     /**
@@ -36,7 +37,7 @@ public final class WebViewCallbacks extends M5.g_2 implements L5.e_2 {
     }
 
     @Override
-    public final Object g(Object param, Object param2) {
+    public final Object invoke(Object param, Object param2) {
         Object result;
         switch (kind) {
             case 0: {

@@ -6,29 +6,31 @@ import android.webkit.WebView;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot coroutine that passes the WebView held in the state to E4.b_2.g. It does nothing when
  * the state is empty.
  */
-public final class WebViewDestroyer extends E5.j implements L5.e_2 {
+public final class WebViewDestroyer extends E5.j implements Function2<Object, Object, Object> {
     public final Z_2 $webViewState;
 
-    public WebViewDestroyer(Z_2 webViewState, C5.d_2 completion) {
+    public WebViewDestroyer(Z_2 webViewState, Continuation completion) {
         super(2, completion);
         this.$webViewState = webViewState;
     }
 
     @Override
-    public final C5.d_2 a(C5.d_2 completion, Object value) {
+    public final Continuation a(Continuation completion, Object value) {
         return new WebViewDestroyer(this.$webViewState, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is built for each completion before running, so invocations do not
         // share state.
-        return ((WebViewDestroyer) a((C5.d_2) completion, (CoroutineScope) scope)).o(Unit.INSTANCE);
+        return ((WebViewDestroyer) a((Continuation) completion, (CoroutineScope) scope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class WebViewEffectHandler extends Lambda<Object> implements L5.c_2 {
+public final class WebViewEffectHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     // Selects which of the merged callbacks this instance acts as
     public final int variant;
@@ -25,7 +26,7 @@ public final class WebViewEffectHandler extends Lambda<Object> implements L5.c_2
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Z_2 state = this.$state;

@@ -24,12 +24,12 @@ object WebViewScreen {
     fun render(
             defaultWebViewClient: AppWebViewClient,
             chromeWebViewClient: AppWebChromeClient,
-            onUpdate: L5.c_2,
+            onUpdate: (Any?) -> Any?,
             modifier: U.m_2,
-            onWebViewBack: L5.c_2,
+            onWebViewBack: (Any?) -> Any?,
             uuid: UUID?,
             scripts: Collection<*>?,
-            onWebViewReady: L5.e_2?,
+            onWebViewReady: ((Any?, Any?) -> Any?)?,
             composer: I.q_2,
             changed: Int,
             defaults: Int
@@ -57,7 +57,7 @@ object WebViewScreen {
             resetSlot = WebViewEffectHandler(webViewState, 1)
             composer.c0(resetSlot)
         }
-        val onReset = resetSlot as L5.c_2
+        val onReset = resetSlot as (Any?) -> Any?
         composer.q(false)
         composer.S(-1797223125)
         // The update handler is rebuilt when the 0x180 bits of changed equal 256, or when they
@@ -70,7 +70,7 @@ object WebViewScreen {
             updateSlot = onUpdate
             composer.c0(updateSlot)
         }
-        val update = updateSlot as L5.c_2
+        val update = updateSlot as (Any?) -> Any?
         composer.q(false)
         androidx.compose.ui.viewinterop.a_2.b(factory, modifier, onReset, update, composer, ((dirty shr 6) and 0x70) or 0xc00)
         val hasWebView = (webViewState.value as WebView?) != null
@@ -80,10 +80,10 @@ object WebViewScreen {
         val backChanged = ((changed and 0xe000) xor 0x6000) > 16384 && composer.g(onWebViewBack) || (changed and 0x6000) == 16384
         var backSlot = composer.I()
         if (backChanged || backSlot === empty) {
-            backSlot = L5.a_2 { (webViewState.value as WebView?)?.let { onWebViewBack.j(it) } }
+            backSlot = { (webViewState.value as WebView?)?.let { onWebViewBack(it) } }
             composer.c0(backSlot)
         }
-        val onBack = backSlot as L5.a_2
+        val onBack = backSlot as () -> Any?
         composer.q(false)
         // Back handling is enabled only while a WebView exists, which keeps back presses from
         // reaching a missing view.
@@ -101,7 +101,7 @@ object WebViewScreen {
             orientationSlot = WebViewDestroyer(webViewState, null)
             composer.c0(orientationSlot)
         }
-        val orientationEffect = orientationSlot as L5.e_2
+        val orientationEffect = orientationSlot as (Any?, Any?) -> Any?
         composer.q(false)
         I.b_2.e(composer, orientationEffect, orientationKey)
         val scope: s0_2? = composer.s()

@@ -4,13 +4,14 @@
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static void b(L5.c_2 factory, U.m_2 modifier, L5.c_2 onReset, L5.c_2 update, I.q_2 composer, int changed) {
-        View view = composer.emitView("AndroidView", context -> (View) factory.j(context));
+    public static void b(Function1 factory, U.m_2 modifier, Function1 onReset, Function1 update, I.q_2 composer, int changed) {
+        View view = composer.emitView("AndroidView", context -> (View) factory.invoke(context));
         Object slot = composer.I();
         if (!(slot instanceof Release) || ((Release) slot).view != view) {
             composer.c0(new Release(view, onReset));
@@ -18,21 +19,21 @@ public final class a_2 {
         if (modifier != null) {
             modifier.applyTo(view);
         }
-        update.j(view);
+        update.invoke(view);
     }
 
     private static final class Release implements I.q_2.Forgettable {
         final View view;
-        final L5.c_2 onReset;
+        final Function1 onReset;
 
-        Release(View view, L5.c_2 onReset) {
+        Release(View view, Function1 onReset) {
             this.view = view;
             this.onReset = onReset;
         }
 
         @Override
         public void forget() {
-            onReset.j(view);
+            onReset.invoke(view);
         }
     }
 }

@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
 
 public final class J1_2 implements ViewModelProvider.Factory {
     public final KClass viewModelClass;
     public final int kind;
-    public final P6.a_2 scope;
+    public final Scope scope;
 
-    public J1_2(KClass viewModelClass, int kind, P6.a_2 scope) {
+    public J1_2(KClass viewModelClass, int kind, Scope scope) {
         this.viewModelClass = viewModelClass;
         this.kind = kind;
         this.scope = scope;
@@ -22,6 +23,6 @@ public final class J1_2 implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        return (T) scope.b(modelClass, null, null);
+        return (T) scope.get(modelClass, null, null);
     }
 }

@@ -359,7 +359,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
     }
 
     override fun navigateToSettings() {
-        ActivityActions(0, this, ScreenCallbacks::class.java, "navigateToSettings", "navigateToSettings()V", 0, 0, 5).c()
+        ActivityActions(0, this, ScreenCallbacks::class.java, "navigateToSettings", "navigateToSettings()V", 0, 0, 5).invoke()
     }
 
     companion object {
