@@ -9,13 +9,14 @@ import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Serializes the DomainConfig with its companion serializer and stores the text under
  * targetUriSettings in the preferences object.
  */
 public final class SaveSettingsLambda
-    extends E5.j
+    extends SuspendLambda
     implements Function2<Object, Object, Object>
 {
     public final DomainConfig settings;
@@ -28,7 +29,7 @@ public final class SaveSettingsLambda
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value)
+    public final Continuation create(Object value, Continuation continuation)
     {
         // Each call builds a new instance that carries the same settings and the given value.
         SaveSettingsLambda lambda2 = new SaveSettingsLambda(settings, continuation);
@@ -39,14 +40,14 @@ public final class SaveSettingsLambda
     @Override
 	public final Object invoke(Object value, Object value2)
     {
-        SaveSettingsLambda lambda2 = (SaveSettingsLambda)a((Continuation)value2, (MutablePreferences)value);
+        SaveSettingsLambda lambda2 = (SaveSettingsLambda)create((MutablePreferences)value, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
-        lambda2.o(unit);
+        lambda2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object value)
+    public final Object invokeSuspend(Object value)
     {
         ResultKt.throwOnFailure(value);
         ((MutablePreferences)this.value).set(FlagKeys.targetUriSettings, Json.Default.encodeToString(DomainConfig.Companion.serializer(), settings));

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes true under isFirstWebViewLoaded into the preferences object that arrives as value.
  */
 public final class SetFlagLambda
-    extends E5.j
+    extends SuspendLambda
     implements Function2<Object, Object, Object>
 {
     public Object value;
@@ -22,7 +23,7 @@ public final class SetFlagLambda
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value)
+    public final Continuation create(Object value, Continuation continuation)
     {
         // Each call builds a new instance and binds the given preferences object to it.
         SetFlagLambda lambda2 = new SetFlagLambda(2, continuation);
@@ -33,14 +34,14 @@ public final class SetFlagLambda
     @Override
     public final Object invoke(Object value, Object value2)
     {
-        SetFlagLambda lambda2 = (SetFlagLambda)a((Continuation)value2, (MutablePreferences)value);
+        SetFlagLambda lambda2 = (SetFlagLambda)create((MutablePreferences)value, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
-        lambda2.o(unit);
+        lambda2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object value)
+    public final Object invokeSuspend(Object value)
     {
         ResultKt.throwOnFailure(value);
         ((MutablePreferences)this.value).set(FlagKeys.isFirstWebViewLoaded, Boolean.TRUE);

@@ -6,12 +6,13 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body replaces the UI state with an ErrorScreenState wrapping the captured event.
- * a() copies the event into each fresh instance.
+ * create() copies the event into each fresh instance.
  */
-public final class EmitErrorEffect extends E5.j implements Function2<Object, Object, Object> {
+public final class EmitErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public final ErrorUiState event;
@@ -22,17 +23,17 @@ public final class EmitErrorEffect extends E5.j implements Function2<Object, Obj
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmitErrorEffect(viewModel, event, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EmitErrorEffect) a((Continuation) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
+        return ((EmitErrorEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         viewModel.uiStateSource.setValue(new ErrorScreenState(event));
         return Unit.INSTANCE;

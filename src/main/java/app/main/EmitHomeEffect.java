@@ -6,12 +6,13 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Publishes the shared HomeScreenState instance, which carries no data, so repeated runs emit the
  * same object.
  */
-public final class EmitHomeEffect extends E5.j implements Function2<Object, Object, Object> {
+public final class EmitHomeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public EmitHomeEffect(MainViewModel viewModel, Continuation continuation) {
@@ -20,17 +21,17 @@ public final class EmitHomeEffect extends E5.j implements Function2<Object, Obje
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmitHomeEffect(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EmitHomeEffect) a((Continuation) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
+        return ((EmitHomeEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         viewModel.uiStateSource.setValue(HomeScreenState.INSTANCE);
         return Unit.INSTANCE;

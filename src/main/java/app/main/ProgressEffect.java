@@ -5,8 +5,9 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ProgressEffect extends E5.j implements Function2<Object, Object, Object> {
+public final class ProgressEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public final int progress;
@@ -17,18 +18,18 @@ public final class ProgressEffect extends E5.j implements Function2<Object, Obje
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies carry the captured progress, so every run publishes the same value.
         return new ProgressEffect(viewModel, progress, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProgressEffect) a((Continuation) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
+        return ((ProgressEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The value is stored unchanged, for example 100 once the page finishes.
         viewModel.errorCountState.setValue(Integer.valueOf(progress));

@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * This coroutine body sets loadingState to true. a() builds a fresh instance per launch so each
+ * This coroutine body sets loadingState to true. create() builds a fresh instance per launch so each
  * run has its own continuation.
  */
-public final class ShowLoadingEffect extends E5.j implements Function2<Object, Object, Object> {
+public final class ShowLoadingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public ShowLoadingEffect(MainViewModel mainViewModel, Continuation continuation) {
@@ -19,17 +20,17 @@ public final class ShowLoadingEffect extends E5.j implements Function2<Object, O
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowLoadingEffect(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowLoadingEffect) a((Continuation) continuation, (CoroutineScope) scope)).o(Unit.INSTANCE);
+        return ((ShowLoadingEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         viewModel.loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

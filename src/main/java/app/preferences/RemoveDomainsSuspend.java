@@ -14,8 +14,9 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RemoveDomainsSuspend extends E5.j implements Function2<Object, Object, Object>
+public final class RemoveDomainsSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object prefs;
   public final Collection domains;
@@ -23,11 +24,11 @@ public final class RemoveDomainsSuspend extends E5.j implements Function2<Object
   @Override
   public final Object invoke(Object in, Object out)
   {
-    return ((RemoveDomainsSuspend)a((Continuation)out, (MutablePreferences)in)).o(Unit.INSTANCE);
+    return ((RemoveDomainsSuspend)create((MutablePreferences)in, (Continuation) out)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation a(Continuation completion, Object value)
+  public final Continuation create(Object value, Continuation completion)
   {
     RemoveDomainsSuspend removeDomainsSuspend = new RemoveDomainsSuspend(this.domains, completion);
     removeDomainsSuspend.prefs = value;
@@ -36,7 +37,7 @@ public final class RemoveDomainsSuspend extends E5.j implements Function2<Object
   }
 
   @Override
-  public final Object o(Object mutablePreferences)
+  public final Object invokeSuspend(Object mutablePreferences)
   {
     ResultKt.throwOnFailure(mutablePreferences);
     MutablePreferences prefs = (MutablePreferences)this.prefs;

@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Appends the captured domains to the stored domain stack using the mutable preferences bound by
- * a().
+ * create().
  */
-public final class ResetDomainsSuspend extends E5.j implements Function2<Object, Object, Object>
+public final class ResetDomainsSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object prefs;
   public final Collection domains;
@@ -22,11 +23,11 @@ public final class ResetDomainsSuspend extends E5.j implements Function2<Object,
   public final Object invoke(Object in, Object out)
   {
     // Binds the preferences to a fresh instance and runs its body at once with unit.
-    return ((ResetDomainsSuspend)a((Continuation) out, (MutablePreferences) in)).o(Unit.INSTANCE);
+    return ((ResetDomainsSuspend)create((MutablePreferences) in, (Continuation) out)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation a(Continuation completion, Object value)
+  public final Continuation create(Object value, Continuation completion)
   {
     // Each call returns a new instance carrying the same domains, so one instance is never shared
     // between runs.
@@ -36,7 +37,7 @@ public final class ResetDomainsSuspend extends E5.j implements Function2<Object,
   }
 
   @Override
-  public final Object o(Object mutablePreferences)
+  public final Object invokeSuspend(Object mutablePreferences)
   {
     ResultKt.throwOnFailure(mutablePreferences);
     MutablePreferences prefs = (MutablePreferences)this.prefs;

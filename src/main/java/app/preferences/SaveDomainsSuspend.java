@@ -9,11 +9,12 @@ import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves one Domain under the initialDomain key.
  */
-public final class SaveDomainsSuspend extends E5.j implements Function2<Object, Object, Object>
+public final class SaveDomainsSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object prefs;
   public final Domain domainData;
@@ -21,11 +22,11 @@ public final class SaveDomainsSuspend extends E5.j implements Function2<Object, 
   @Override
   public final Object invoke(Object in, Object out)
   {
-    return ((SaveDomainsSuspend)a((Continuation) out, (MutablePreferences) in)).o(Unit.INSTANCE);
+    return ((SaveDomainsSuspend)create((MutablePreferences) in, (Continuation) out)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation a(Continuation completion, Object value)
+  public final Continuation create(Object value, Continuation completion)
   {
     // Each run gets a new instance carrying the same domain, with the preferences bound.
     SaveDomainsSuspend saveDomainsSuspend = new SaveDomainsSuspend(domainData, completion);
@@ -35,7 +36,7 @@ public final class SaveDomainsSuspend extends E5.j implements Function2<Object, 
   }
 
   @Override
-  public final Object o(Object result)
+  public final Object invokeSuspend(Object result)
   {
     ResultKt.throwOnFailure(result);
     MutablePreferences prefs = (MutablePreferences)this.prefs;

@@ -13,19 +13,20 @@ import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScaleDomainsSuspend extends E5.j implements Function2<Object, Object, Object>
+public final class ScaleDomainsSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object prefs;
 
   @Override
   public final Object invoke(Object in, Object out)
   {
-    return ((ScaleDomainsSuspend)a((Continuation) out, (MutablePreferences) in)).o(Unit.INSTANCE);
+    return ((ScaleDomainsSuspend)create((MutablePreferences) in, (Continuation) out)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation a(Continuation completion, Object value)
+  public final Continuation create(Object value, Continuation completion)
   {
     // Every run gets a new instance with arity 2 and the bound preferences.
     ScaleDomainsSuspend scaleDomainsSuspend = new ScaleDomainsSuspend(2, completion);
@@ -35,7 +36,7 @@ public final class ScaleDomainsSuspend extends E5.j implements Function2<Object,
   }
 
   @Override
-  public final Object o(Object obj)
+  public final Object invokeSuspend(Object obj)
   {
     ResultKt.throwOnFailure(obj);
     MutablePreferences mutablePreferences = (MutablePreferences)prefs;

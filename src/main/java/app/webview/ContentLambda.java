@@ -3,6 +3,7 @@ package app.webview;
 import java.util.Collection;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final AppWebViewClient $dataSource;
     public final AppWebChromeClient $errorHandler;
-    public final E5.j $content;
+    public final SuspendLambda $content;
     public final int $$changed;
     public final Function1 $onDismiss;
     public final Function1 $onResult;
@@ -32,7 +33,7 @@ public final class ContentLambda extends Lambda<Object> implements Function2<Obj
         this.$onDismiss = onDismiss;
         this.$errorHandler$inlined = uuid;
         this.$requestId = collection;
-        this.$content = (E5.j) content;
+        this.$content = (SuspendLambda) content;
         this.$$changed = changed;
         this.$sources = sources;
     }

@@ -8,12 +8,13 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine that passes the WebView held in the state to E4.b_2.g. It does nothing when
  * the state is empty.
  */
-public final class WebViewDestroyer extends E5.j implements Function2<Object, Object, Object> {
+public final class WebViewDestroyer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Z_2 $webViewState;
 
     public WebViewDestroyer(Z_2 webViewState, Continuation completion) {
@@ -22,7 +23,7 @@ public final class WebViewDestroyer extends E5.j implements Function2<Object, Ob
     }
 
     @Override
-    public final Continuation a(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new WebViewDestroyer(this.$webViewState, completion);
     }
 
@@ -30,11 +31,11 @@ public final class WebViewDestroyer extends E5.j implements Function2<Object, Ob
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance is built for each completion before running, so invocations do not
         // share state.
-        return ((WebViewDestroyer) a((Continuation) completion, (CoroutineScope) scope)).o(Unit.INSTANCE);
+        return ((WebViewDestroyer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         WebView webView = (WebView) this.$webViewState.getValue();
         if (webView != null) {
