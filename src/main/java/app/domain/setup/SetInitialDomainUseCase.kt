@@ -2,10 +2,13 @@ package app.domain.setup
 
 import a6.K_2
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import android.net.Uri
 import app.log.Logger
 import app.preferences.DomainStackStore
 import app.preferences.FlowMapper
+import app.preferences.SaveDomainsSuspend
 import app.preferences.domainsDataStore
 import app.settings.Domain
 import app.settings.provider.SettingsStore
@@ -17,15 +20,19 @@ class SetInitialDomainUseCase(private val provider: SettingsStore) {
         // Throws if the configured URL has no host.
         val domain = Domain(Uri.parse(config.url).host!!)
         Logger.debug("[PreferencesDataSource]", "Try to get initial domain")
-        // The stored initial domain; null on a first run, so the configured one is then stored
+        // The stored initial domain; null on a first run
         val initial: Domain? = K_2.i(FlowMapper(context.domainsDataStore.data, 1))
         Logger.debug(
             "[SetInitialDomainUseCase]",
             "Initial domain is $initial"
         )
-        // The domain stack is written only when the stored initial domain differs from the
-        // configured one.
-        if (domain != initial) {
+        // A first run stores the configured domain as the initial one and puts it first in the stack,
+        // keeping the domains a refresh may have stored already. A stored initial domain that differs
+        // from the configured one replaces the stack.
+        if (initial == null) {
+            DomainStackStore.setCurrentDomain(context, domain)
+            context.domainsDataStore.edit(SaveDomainsSuspend(domain, null) as suspend (MutablePreferences) -> Unit)
+        } else if (domain != initial) {
             DomainStackStore.setInitialDomain(context, domain)
         }
     }

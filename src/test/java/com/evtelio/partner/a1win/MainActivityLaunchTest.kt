@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.bridge.NativeInterface
+import app.domain.DomainRepository
 import app.flags.settingsDataStore
 import app.preferences.DomainStackStore
 import app.preferences.domainsDataStore
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -80,10 +82,19 @@ class MainActivityLaunchTest {
 
     @Test
     fun linkOnAStackedDomainLoadsOnTheCurrentDomain() {
-        runBlocking { DomainStackStore.setInitialDomain(app, Domain("localhost")) }
         runBlocking { app.domainsDataStore.edit { DomainStackStore.writeDomainStack(it, setOf(Domain("localhost"), Domain("127.0.0.1"))) } }
         api.write("domains.json", """{"items":[{"name":"localhost"},{"name":"127.0.0.1"}]}""")
         val intent = Intent(app, MainActivity::class.java).putExtra("link", "https://127.0.0.1/promo?x=1#top")
         assertEquals("https://localhost/promo?x=1&did=${ApiStandIn.PARTNER_KEY}#top", shadowOf(launch(intent)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aFirstStartKeepsTheFetchedMirrors() {
+        api.write("domains.json", """{"items":[{"name":"localhost"},{"name":"127.0.0.1"},{"name":"m3.example"}]}""")
+        launch()
+        val fetched = listOf("localhost", "127.0.0.1", "m3.example").map(::Domain)
+        val stack = { runBlocking { GlobalContext.get().get<DomainRepository>().domains() } }
+        runCatching { idleUntil(3_000) { "GET /api/domains" in api.server.requests() && stack() == fetched } }
+        assertEquals(fetched, stack())
     }
 }
