@@ -54,14 +54,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One instance per definition group. classId picks the case of j that fills the module, and each
+ * One instance per definition group. classId picks the case of invoke that fills the module, and each
  * holder class below builds its module from one of these constants.
  */
 public final class ModuleDefinition extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * The first argument goes to the superclass as the arity, which is 1 here because j takes only
-     * the module. The second must match a case in j.
+     * the module. The second must match a case in invoke.
      */
     public static final ModuleDefinition DATA = new ModuleDefinition(1, 0);
     public static final ModuleDefinition WEB = new ModuleDefinition(1, 1);

@@ -38,7 +38,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Builders for the types in the DOMAIN and VIEW_MODEL groups. classId picks the case of g that
+ * Builders for the types in the DOMAIN and VIEW_MODEL groups. classId picks the case of invoke that
  * creates the registered type.
  */
 public final class ServiceDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 
 /**
- * A deferred lookup. classId decides which type c resolves and how owner and parameters are cast.
+ * A deferred lookup. classId decides which type invoke resolves and how owner and parameters are cast.
  */
 public final class ServiceProvider implements Function0<Object> {
 

@@ -2,13 +2,14 @@ package app.flags;
 
 import app.preferences.PreferenceValueCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label between calls into the store. Resuming stores the value and re-enters
  * store.l with this object.
  */
 public final class ResetContinuation
-    extends E5.c_2
+    extends ContinuationImpl
 {
     public final PreferenceValueCollector store;
     public Object result;
@@ -21,7 +22,7 @@ public final class ResetContinuation
     }
 
     @Override
-    public final Object o(Object object)
+    public final Object invokeSuspend(Object object)
     {
         this.result = object;
         // flag a resumed call for the state machine

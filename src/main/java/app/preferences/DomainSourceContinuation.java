@@ -1,6 +1,8 @@
 package app.preferences;
 
-public final class DomainSourceContinuation extends E5.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DomainSourceContinuation extends ContinuationImpl
 {
   public Object result;
   public int stateBits;
@@ -11,7 +13,7 @@ public final class DomainSourceContinuation extends E5.c_2
    * continuation.
    */
   @Override
-  public final Object o(Object obj)
+  public final Object invokeSuspend(Object obj)
   {
     result = obj;
     stateBits |= Integer.MIN_VALUE;
@@ -19,7 +21,7 @@ public final class DomainSourceContinuation extends E5.c_2
     return source.read(this);
   }
 
-  public DomainSourceContinuation(DomainRepository source, E5.c_2 completion)
+  public DomainSourceContinuation(DomainRepository source, ContinuationImpl completion)
   {
     super(completion);
     this.source = source;

@@ -1,6 +1,8 @@
 package app.preferences;
 
-public final class DomainsContinuation extends E5.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DomainsContinuation extends ContinuationImpl
 {
   public M5.t_2 input;
   public Object result;
@@ -12,7 +14,7 @@ public final class DomainsContinuation extends E5.c_2
    * continuation.
    */
   @Override
-  public final Object o(Object obj)
+  public final Object invokeSuspend(Object obj)
   {
     this.result = obj;
     this.stateBits |= Integer.MIN_VALUE;
@@ -20,7 +22,7 @@ public final class DomainsContinuation extends E5.c_2
     return store.updateDomains(null, null, this);
   }
 
-  public DomainsContinuation(DomainStackStore store, E5.c_2 continuation)
+  public DomainsContinuation(DomainStackStore store, ContinuationImpl continuation)
   {
     super(continuation);
     this.store = store;

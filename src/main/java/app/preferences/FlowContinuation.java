@@ -1,8 +1,9 @@
 package app.preferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends E5.c_2
+public final class FlowContinuation extends ContinuationImpl
 {
   public Object input;
   public int stateBits;
@@ -13,7 +14,7 @@ public final class FlowContinuation extends E5.c_2
    * continuation.
    */
   @Override
-  public final Object o(Object mutablePreferences)
+  public final Object invokeSuspend(Object mutablePreferences)
   {
     this.input = mutablePreferences;
     stateBits |= Integer.MIN_VALUE;

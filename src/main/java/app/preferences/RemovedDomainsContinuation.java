@@ -1,13 +1,15 @@
 package app.preferences;
 
-public final class RemovedDomainsContinuation extends E5.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RemovedDomainsContinuation extends ContinuationImpl
 {
   public Object input;
   public int stateBits;
   public final DomainStackStore store;
 
   @Override
-  public final Object o(Object obj)
+  public final Object invokeSuspend(Object obj)
   {
     this.input = obj;
     this.stateBits |= Integer.MIN_VALUE;
@@ -15,7 +17,7 @@ public final class RemovedDomainsContinuation extends E5.c_2
     return store.restoreRemovedDomains(null, this);
   }
 
-  public RemovedDomainsContinuation(DomainStackStore store, E5.c_2 continuation) {
+  public RemovedDomainsContinuation(DomainStackStore store, ContinuationImpl continuation) {
     super(continuation);
 
     this.store = store;

@@ -1,8 +1,9 @@
 package app.preferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamContinuation extends E5.c_2
+public final class StreamContinuation extends ContinuationImpl
 {
   public Object input;
   public int stateBits;
@@ -12,7 +13,7 @@ public final class StreamContinuation extends E5.c_2
    * Records the value, sets the top bit of stateBits, and re-enters flow.l with this continuation.
    */
   @Override
-  public final Object o(Object value)
+  public final Object invokeSuspend(Object value)
   {
     this.input = value;
     stateBits |= Integer.MIN_VALUE;

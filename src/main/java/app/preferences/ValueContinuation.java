@@ -1,8 +1,9 @@
 package app.preferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueContinuation extends E5.c_2
+public final class ValueContinuation extends ContinuationImpl
 {
   public Object input;
   public int stateBits;
@@ -13,7 +14,7 @@ public final class ValueContinuation extends E5.c_2
    * continuation.
    */
   @Override
-  public final Object o(Object value)
+  public final Object invokeSuspend(Object value)
   {
     this.input = value;
     stateBits |= Integer.MIN_VALUE;

@@ -28,7 +28,7 @@ public final class ActivityActions extends M5.g_2 implements Function0<Object> {
     public final int kind;
 
     /**
-     * Only kind decides the branch in c. Name and signature are passed up unchanged.
+     * Only kind decides the branch in invoke. Name and signature are passed up unchanged.
      */
     public ActivityActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
         super(arity, receiver, owner, name, signature, flags, extra);

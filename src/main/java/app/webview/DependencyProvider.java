@@ -39,7 +39,7 @@ public final class DependencyProvider implements Function0<Object> {
     }
 
     /**
-     * Always kind 9, so c resolves Retrofit with these parameters.
+     * Always kind 9, so invoke resolves Retrofit with these parameters.
      */
     public DependencyProvider(ProductApiService productApiService, OwnerProducer parameters) {
         this.kind = 9;

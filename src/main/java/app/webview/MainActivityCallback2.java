@@ -27,7 +27,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements Function1<Obj
     public final int kind;
 
     /**
-     * Only kind picks the branch in j. Name and signature go to the superclass unchanged, so a
+     * Only kind picks the branch in invoke. Name and signature go to the superclass unchanged, so a
      * kind that does not match the name runs a different branch.
      */
     public MainActivityCallback2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {

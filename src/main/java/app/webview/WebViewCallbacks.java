@@ -29,7 +29,7 @@ public final class WebViewCallbacks extends M5.g_2 implements Function2<Object, 
     public final int kind;
 
     /**
-     * Only kind decides the branch in g. Name and signature are passed up unchanged.
+     * Only kind decides the branch in invoke. Name and signature are passed up unchanged.
      */
     public WebViewCallbacks(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
         super(arity, receiver, owner, name, signature, flags, extra);
