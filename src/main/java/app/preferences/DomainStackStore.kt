@@ -87,7 +87,7 @@ object DomainStackStore {
         context.domainsDataStore.edit { prefs ->
             writeDomainStack(prefs, setOf(domain))
         }
-        context.domainsDataStore.edit(SaveDomainsSuspend(domain, null) as suspend (MutablePreferences) -> Unit)
+        context.domainsDataStore.edit(SaveInitialDomainSuspend(domain, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Drops the domains from the stack and remembers them as removed. */

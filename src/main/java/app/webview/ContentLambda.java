@@ -13,29 +13,29 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class ContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public final AppWebViewClient $dataSource;
-    public final AppWebChromeClient $errorHandler;
-    public final SuspendLambda $content;
+    public final AppWebViewClient $defaultWebViewClient;
+    public final AppWebChromeClient $chromeWebViewClient;
+    public final SuspendLambda $onWebViewReady;
     public final int $$changed;
-    public final Function1 $onDismiss;
-    public final Function1 $onResult;
-    public final Collection $requestId;
-    public final int $sources;
-    public final U.m_2 $viewState;
-    public final UUID $errorHandler$inlined;
+    public final Function1 $onWebViewBack;
+    public final Function1 $onUpdate;
+    public final Collection $scripts;
+    public final int $defaults;
+    public final U.m_2 $modifier;
+    public final UUID $uuid;
 
-    public ContentLambda(AppWebViewClient dataSource, AppWebChromeClient errorHandler, Function1 onResult, U.m_2 viewState, Function1 onDismiss, UUID uuid, Collection collection, androidx.lifecycle.v_2 owner, Function2 content, int changed, int sources) {
+    public ContentLambda(AppWebViewClient defaultWebViewClient, AppWebChromeClient chromeWebViewClient, Function1 onUpdate, U.m_2 modifier, Function1 onWebViewBack, UUID uuid, Collection scripts, androidx.lifecycle.v_2 owner, Function2 onWebViewReady, int changed, int defaults) {
         super(2);
-        this.$dataSource = dataSource;
-        this.$errorHandler = errorHandler;
-        this.$onResult = onResult;
-        this.$viewState = viewState;
-        this.$onDismiss = onDismiss;
-        this.$errorHandler$inlined = uuid;
-        this.$requestId = collection;
-        this.$content = (SuspendLambda) content;
+        this.$defaultWebViewClient = defaultWebViewClient;
+        this.$chromeWebViewClient = chromeWebViewClient;
+        this.$onUpdate = onUpdate;
+        this.$modifier = modifier;
+        this.$onWebViewBack = onWebViewBack;
+        this.$uuid = uuid;
+        this.$scripts = scripts;
+        this.$onWebViewReady = (SuspendLambda) onWebViewReady;
         this.$$changed = changed;
-        this.$sources = sources;
+        this.$defaults = defaults;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ContentLambda extends Lambda<Object> implements Function2<Obj
         // The captured flags get their lowest bit set and go through I.b_2.s before reuse. The
         // second argument is unboxed but otherwise ignored.
         int updatedChanged = I.b_2.s(this.$$changed | 1);
-        WebViewScreen.render(this.$dataSource, this.$errorHandler, this.$onResult, this.$viewState, this.$onDismiss, this.$errorHandler$inlined, this.$requestId, (Function2) this.$content, (I.q_2) obj, updatedChanged, this.$sources);
+        WebViewScreen.render(this.$defaultWebViewClient, this.$chromeWebViewClient, this.$onUpdate, this.$modifier, this.$onWebViewBack, this.$uuid, this.$scripts, (Function2) this.$onWebViewReady, (I.q_2) obj, updatedChanged, this.$defaults);
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,6 @@ public final class DependencyProvider implements Function0<Object> {
                 // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.main.MainViewModel".
                 // Default lookups in the same store therefore share one instance. Local and
                 // anonymous classes have no such name.
-                viewModelClass.getQualifiedName();
                 String className = viewModelClass.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -7,7 +7,7 @@ import app.domain.DomainRepository
 import app.log.Logger
 import app.preferences.DomainSource
 import app.preferences.ScaleDomainsSuspend
-import app.preferences.ResetDomainsSuspend
+import app.preferences.AppendDomainsSuspend
 import app.preferences.domainsDataStore
 
 /** Fetches the mirror domains and merges them into the stored stack. */
@@ -17,7 +17,7 @@ class RefreshDomainsUseCase(private val domainSource: DomainSource, private val 
         val domains = domainSource.read()
         Logger.debug("[RefreshDomainsUseCase]", "Fetched domains: $domains")
         if (domains.isNotEmpty()) {
-            context.domainsDataStore.edit(ResetDomainsSuspend(domains, null) as suspend (MutablePreferences) -> Unit)
+            context.domainsDataStore.edit(AppendDomainsSuspend(domains, null) as suspend (MutablePreferences) -> Unit)
         }
         // Every stacked domain failed before: the removed ones get another round, with more attempts.
         if (domainRepository.domains().isEmpty()) {

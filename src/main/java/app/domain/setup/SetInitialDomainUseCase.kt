@@ -8,7 +8,7 @@ import android.net.Uri
 import app.log.Logger
 import app.preferences.DomainStackStore
 import app.preferences.FlowMapper
-import app.preferences.SaveDomainsSuspend
+import app.preferences.SaveInitialDomainSuspend
 import app.preferences.domainsDataStore
 import app.settings.Domain
 import app.settings.provider.SettingsStore
@@ -31,7 +31,7 @@ class SetInitialDomainUseCase(private val provider: SettingsStore) {
         // from the configured one replaces the stack.
         if (initial == null) {
             DomainStackStore.setCurrentDomain(context, domain)
-            context.domainsDataStore.edit(SaveDomainsSuspend(domain, null) as suspend (MutablePreferences) -> Unit)
+            context.domainsDataStore.edit(SaveInitialDomainSuspend(domain, null) as suspend (MutablePreferences) -> Unit)
         } else if (domain != initial) {
             DomainStackStore.setInitialDomain(context, domain)
         }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Saves one Domain under the initialDomain key.
  */
-public final class SaveDomainsSuspend extends SuspendLambda implements Function2<Object, Object, Object>
+public final class SaveInitialDomainSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object prefs;
   public final Domain domainData;
@@ -22,17 +22,17 @@ public final class SaveDomainsSuspend extends SuspendLambda implements Function2
   @Override
   public final Object invoke(Object in, Object out)
   {
-    return ((SaveDomainsSuspend)create((MutablePreferences) in, (Continuation) out)).invokeSuspend(Unit.INSTANCE);
+    return ((SaveInitialDomainSuspend)create((MutablePreferences) in, (Continuation) out)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Continuation create(Object value, Continuation completion)
   {
     // Each run gets a new instance carrying the same domain, with the preferences bound.
-    SaveDomainsSuspend saveDomainsSuspend = new SaveDomainsSuspend(domainData, completion);
-    saveDomainsSuspend.prefs = value;
+    SaveInitialDomainSuspend saveInitialDomainSuspend = new SaveInitialDomainSuspend(domainData, completion);
+    saveInitialDomainSuspend.prefs = value;
 
-    return saveDomainsSuspend;
+    return saveInitialDomainSuspend;
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class SaveDomainsSuspend extends SuspendLambda implements Function2
     return Unit.INSTANCE;
   }
 
-  public SaveDomainsSuspend(Domain domainData, Continuation completion)
+  public SaveInitialDomainSuspend(Domain domainData, Continuation completion)
   {
     super(2, completion);
     this.domainData = domainData;

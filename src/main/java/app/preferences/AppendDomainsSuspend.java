@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Appends the captured domains to the stored domain stack using the mutable preferences bound by
  * create().
  */
-public final class ResetDomainsSuspend extends SuspendLambda implements Function2<Object, Object, Object>
+public final class AppendDomainsSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public Object prefs;
   public final Collection domains;
@@ -23,7 +23,7 @@ public final class ResetDomainsSuspend extends SuspendLambda implements Function
   public final Object invoke(Object in, Object out)
   {
     // Binds the preferences to a fresh instance and runs its body at once with unit.
-    return ((ResetDomainsSuspend)create((MutablePreferences) in, (Continuation) out)).invokeSuspend(Unit.INSTANCE);
+    return ((AppendDomainsSuspend)create((MutablePreferences) in, (Continuation) out)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -31,9 +31,9 @@ public final class ResetDomainsSuspend extends SuspendLambda implements Function
   {
     // Each call returns a new instance carrying the same domains, so one instance is never shared
     // between runs.
-    ResetDomainsSuspend resetDomainsSuspend = new ResetDomainsSuspend(domains, completion);
-    resetDomainsSuspend.prefs = value;
-    return resetDomainsSuspend;
+    AppendDomainsSuspend appendDomainsSuspend = new AppendDomainsSuspend(domains, completion);
+    appendDomainsSuspend.prefs = value;
+    return appendDomainsSuspend;
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class ResetDomainsSuspend extends SuspendLambda implements Function
     return Unit.INSTANCE;
   }
 
-  public ResetDomainsSuspend(Collection domains, Continuation completion)
+  public AppendDomainsSuspend(Collection domains, Continuation completion)
   {
     super(2, completion);
     this.domains = domains;
