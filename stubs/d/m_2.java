@@ -1,6 +1,6 @@
 // Stand-in for the short name d.m_2: androidx.activity.ComponentActivity (an Android AAR), over
 // android.app.Activity: a lifecycle (lifecycleScope is cancelled at ON_DESTROY), a ViewModelStore
-// (f = getViewModelStore, c = getDefaultViewModelCreationExtras) and activity results through
+// (with empty creation extras) and activity results through
 // startActivityForResult / requestPermissions.
 package d;
 
@@ -11,8 +11,8 @@ import androidx.lifecycle.ActivityLifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ import java.util.List;
 import contracts.ResultContract;
 import kotlin.jvm.functions.Function0;
 
-public class m_2 extends android.app.Activity implements v_2, ViewModelStoreOwner {
+public class m_2 extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
-    private final c0_2 viewModelStore = new c0_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     private final List<J3.h> launchers = new ArrayList<>();
     /** BackHandler registrations (R4.m0_2.D), newest last; each is {enabled flag, Function0 action}. */
     public final List<Object[]> backHandlers = new ArrayList<>();
@@ -37,12 +37,8 @@ public class m_2 extends android.app.Activity implements v_2, ViewModelStoreOwne
         return viewModelStore;
     }
 
-    public c0_2 f() {
-        return viewModelStore;
-    }
-
-    public S1.b_2 c() {
-        return new S1.b_2();
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public J3.h registerForActivityResult(ResultContract contract, g.b_2 callback) {

@@ -36,11 +36,6 @@ public final class ActivityLifecycle extends Lifecycle {
         observers.remove(observer);
     }
 
-    /** removeObserver under its short name. */
-    public void f(LifecycleObserver observer) {
-        removeObserver(observer);
-    }
-
     @Override
     public State getCurrentState() {
         return state;

@@ -24,7 +24,7 @@ public final class ContentLambda extends Lambda<Object> implements Function2<Obj
     public final U.m_2 $modifier;
     public final UUID $uuid;
 
-    public ContentLambda(AppWebViewClient defaultWebViewClient, AppWebChromeClient chromeWebViewClient, Function1 onUpdate, U.m_2 modifier, Function1 onWebViewBack, UUID uuid, Collection scripts, androidx.lifecycle.v_2 owner, Function2 onWebViewReady, int changed, int defaults) {
+    public ContentLambda(AppWebViewClient defaultWebViewClient, AppWebChromeClient chromeWebViewClient, Function1 onUpdate, U.m_2 modifier, Function1 onWebViewBack, UUID uuid, Collection scripts, androidx.lifecycle.LifecycleOwner owner, Function2 onWebViewReady, int changed, int defaults) {
         super(2);
         this.$defaultWebViewClient = defaultWebViewClient;
         this.$chromeWebViewClient = chromeWebViewClient;

@@ -2,7 +2,8 @@ package app.webview;
 
 import retrofit2.Retrofit;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.api.ProductApiService;
 import app.permission.PermissionChecker;
@@ -67,8 +68,8 @@ public final class DependencyProvider implements Function0<Object> {
                 return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
             case 8: {
                 d.m_2 mainActivity = (MainActivity) target;
-                c0_2 store = mainActivity.f();
-                S1.b_2 extras = mainActivity.c();
+                ViewModelStore store = mainActivity.getViewModelStore();
+                CreationExtras extras = mainActivity.getDefaultViewModelCreationExtras();
                 Scope scope = E4.b_2.G(mainActivity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 Intrinsics.checkNotNullParameter(scope, "scope");

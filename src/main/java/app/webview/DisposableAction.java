@@ -41,7 +41,7 @@ public final class DisposableAction implements I.E_2 {
                     return;
                 }
             case 1:
-                ((androidx.lifecycle.v_2) this.first).h().f((LifecycleBridge) this.second);
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleBridge) this.second);
                 return;
             default:
                 return;

@@ -5,7 +5,11 @@ import I.Z_2;
 
 import android.webkit.WebView;
 
-public final class LifecycleBridge implements androidx.lifecycle.t_2 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleBridge implements LifecycleEventObserver {
 
     // Selects which of the merged observers this instance acts as
     public final int variant;
@@ -18,7 +22,7 @@ public final class LifecycleBridge implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.v_2 owner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.variant) {
             case 0:
                 S0_2 state = (Z_2) this.target;

@@ -78,7 +78,7 @@ object MainScreen {
     ) {
         composer.U(1679784358)
         val uiStateFlow = viewModel.uiStateFlow
-        val lifecycle = (composer.k(R1.f.a) as androidx.lifecycle.v_2).h()
+        val lifecycle = (composer.k(R1.f.a) as androidx.lifecycle.LifecycleOwner).lifecycle
         // The state starts as UiState.Loading and is collected against the lifecycle from the
         // LocalLifecycleOwner-style lookup, with STARTED as the threshold.
         val uiState: S0_2 = a.a_2.n(uiStateFlow, Loading, lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext, composer, 56)

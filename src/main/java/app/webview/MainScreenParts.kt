@@ -50,7 +50,7 @@ internal fun customTabsBinding(context: Context, sessionState: I.Z_2): (Any?) ->
 }
 
 /** Adds the WebView pause/resume observer to the lifecycle and removes it on dispose. */
-internal fun lifecycleObserverEffect(owner: androidx.lifecycle.v_2, webViewState: I.Z_2): (Any?) -> Any? = {
+internal fun lifecycleObserverEffect(owner: androidx.lifecycle.LifecycleOwner, webViewState: I.Z_2): (Any?) -> Any? = {
     val bridge = LifecycleBridge(0, webViewState)
     owner.lifecycle.addObserver(bridge)
     DisposableAction(owner, 1, bridge)

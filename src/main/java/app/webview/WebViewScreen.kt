@@ -37,7 +37,7 @@ object WebViewScreen {
         composer.U(956730736)
         // Bit 0x40 of defaults discards the scripts and uses null instead.
         val scriptList = if ((defaults and 0x40) != 0) null else scripts
-        val lifecycleOwner = composer.k(R1.f.a) as androidx.lifecycle.v_2
+        val lifecycleOwner = composer.k(R1.f.a) as androidx.lifecycle.LifecycleOwner
         val dirty = 0xfe3fffff.toInt() and changed
         composer.S(-1797254721)
         var webViewSlot = composer.I()
