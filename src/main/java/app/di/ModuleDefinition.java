@@ -48,6 +48,7 @@ import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
@@ -94,7 +95,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
 
                 AppModule apiRetrofit = AppModule.apiRetrofit;
                 KClass apiRetrofitClass = Reflection.getOrCreateKotlinClass(Retrofit.class);
-                StringQualifier rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
                 H6.c_2 factory = H6.c_2.Factory;
                 // This uses the factory kind, so every lookup of this type gets a new instance.
@@ -118,7 +119,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
 
                 AppModule appSettings = AppModule.appSettings;
                 H6.c_2 singleton = H6.c_2.Singleton;
-                StringQualifier rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, appSettings, singleton), module);
 
                 AppModule remoteConfig = AppModule.remoteConfig;
@@ -158,7 +159,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
                 AppModule activityDelegate = AppModule.activityDelegate;
                 KClass authenticatorClass = Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class);
                 H6.c_2 factory = H6.c_2.Factory;
-                StringQualifier rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Both types in this group use the factory kind. ServiceProvider cases 0 and 1
                 // look them up and pass the caller's parameters along, so each call builds a new
                 // instance.
@@ -179,10 +180,10 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
                 // This is the second qualified Set. A lookup for it must pass this exact
                 // qualifier, and ServiceProvider's default case takes that qualifier from its
                 // caller.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
 
                 AppModule cameraCheckers = AppModule.cameraCheckers;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(CameraCheckers.class), null, cameraCheckers, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CameraCheckers.class), null, cameraCheckers, H6.c_2.Singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -192,7 +193,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
 
                 AppModule cameraController = AppModule.cameraController;
                 H6.c_2 singleton = H6.c_2.Singleton;
-                StringQualifier rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // DomainHolder is the only type this group contributes.
                 X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(DomainHolder.class), null, cameraController, singleton), module);
 
@@ -205,7 +206,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
                 AppModule resourceProvider = AppModule.resourceProvider;
                 KClass dispatcherProviderClass = Reflection.getOrCreateKotlinClass(ResourceReader.class);
                 H6.c_2 singleton = H6.c_2.Singleton;
-                StringQualifier rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 H6.b_2 dispatcherProviderDefinition = new H6.b_2(rootQualifier, dispatcherProviderClass, null, resourceProvider, singleton);
                 // Kept as a single instance for the whole container.
                 module.a(new J6.d_2(dispatcherProviderDefinition));
@@ -224,7 +225,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
                 AppModule userRepository = AppModule.userRepository;
                 // JsActionSubscriber and the view model both look this up, and as a singleton both
                 // receive the same instance.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(NativeInterface.class), null, userRepository, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NativeInterface.class), null, userRepository, H6.c_2.Singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -233,19 +234,19 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule timeProvider = AppModule.timeProvider;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(AppConfig.class), null, timeProvider, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppConfig.class), null, timeProvider, H6.c_2.Singleton), module);
 
                 AppModule cameraManager = AppModule.cameraManager;
                 // Builders in the DOMAIN group look up DomainRepository, SettingsProvider and
                 // PermissionHandler. This group must therefore be loaded whenever DOMAIN or
                 // VIEW_MODEL is.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(DomainRepository.class), null, cameraManager, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainRepository.class), null, cameraManager, H6.c_2.Singleton), module);
 
                 AppModule cameraSettings = AppModule.cameraSettings;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(ResponseLogger.class), null, cameraSettings, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResponseLogger.class), null, cameraSettings, H6.c_2.Singleton), module);
 
                 AppModule fileWriter = AppModule.fileWriter;
-                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, fileWriter, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, fileWriter, H6.c_2.Singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -254,7 +255,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // RefreshDomainsUseCase and TargetUriSettingsProviderImpl both take this type.
-                X1.a_2.s(new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(DomainSource.class), null, AppModule.dataSource, H6.c_2.Singleton), module);
+                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainSource.class), null, AppModule.dataSource, H6.c_2.Singleton), module);
 
                 return Unit.INSTANCE;
             }
@@ -264,7 +265,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
 
                 ServiceDefinitions serviceDefinitions = ServiceDefinitions.ANALYTICS;
                 H6.c_2 singleton = H6.c_2.Singleton;
-                StringQualifier rootQualifier = O6.a_2.c;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Each ServiceDefinitions constant is the builder for the type beside it, whatever
                 // its name says. ANALYTICS builds IdCounter, REPOSITORIES builds DomainStateStore,
                 // and so on. Each pair must stay matched with its case in ServiceDefinitions.g.
@@ -311,7 +312,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
 
                 // This uses the factory kind, so each lookup builds a new MainViewModel. Every
                 // dependency it looks up is a singleton, so all view model instances share them.
-                H6.b_2 viewModelDefinition = new H6.b_2(O6.a_2.c, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ServiceDefinitions.FACTORIES, H6.c_2.Factory);
+                H6.b_2 viewModelDefinition = new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ServiceDefinitions.FACTORIES, H6.c_2.Factory);
                 module.a(new J6.a_2(viewModelDefinition));
 
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.webview;
 
 import retrofit2.Retrofit;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -20,6 +21,8 @@ import app.settings.CookieStore;
 import com.evtelio.partner.a1win.presentation.ui.MainActivity;
 import com.google.android.gms.internal.measurement.J1_2;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +77,7 @@ public final class DependencyProvider implements Function0<Object> {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 J1_2 factory = new J1_2(viewModelClass, 22, scope);
-                A3.f provider = new A3.f(store, factory, extras);
+                ViewModelProvider provider = ViewModelProvider.Companion.create(store, factory, extras);
                 // The key follows ViewModelProvider's default form, for example
                 // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.main.MainViewModel".
                 // Default lookups in the same store therefore share one instance. Local and
@@ -83,17 +86,17 @@ public final class DependencyProvider implements Function0<Object> {
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return provider.z(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
             }
             default: {
                 OwnerProducer parameters = (OwnerProducer) target;
                 // The global Koin application must be started first, or this throws
                 // IllegalStateException.
-                A3.f koinApplication = G6.a_2.b;
+                Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                return ((O6.a_2) koinApplication.t).b.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, parameters);
+                return koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, parameters);
             }
         }
     }
