@@ -1,6 +1,6 @@
 // Stand-in for the short name R4.m0_2 (R8-merged statics), the members the screens call:
 // F = the loading screen's full-size box (a centred spinning ProgressBar on the given modifier),
-// D = activity-compose's BackHandler(enabled, onBack); j0 = Koin's module { }; n0 = Kotlin's setOf.
+// D = activity-compose's BackHandler(enabled, onBack); n0 = Kotlin's setOf.
 package R4;
 
 import android.content.Context;
@@ -15,8 +15,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
 import kotlin.jvm.functions.Function0;
 
 public final class m0_2 {
@@ -72,15 +70,6 @@ public final class m0_2 {
                 activity.backHandlers.remove(entry);
             }
         }
-    }
-
-    /** module { }: the declaration gets the module under its short name */
-    public static L6.a_2 j0(Function1 declaration) {
-        Module module = ModuleDSLKt.module(false, real -> {
-            declaration.invoke(new L6.a_2(real));
-            return Unit.INSTANCE;
-        });
-        return new L6.a_2(module);
     }
 
     /** setOf */

@@ -1,6 +1,10 @@
 // Stand-in for the short name X1.a_2: R8's outlined hash and string steps, written out.
 package X1;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 public final class a_2 {
     private a_2() {
     }
@@ -16,8 +20,8 @@ public final class a_2 {
     }
 
     /** Koin's single { }: a shared instance */
-    public static void s(H6.b_2 definition, L6.a_2 module) {
-        module.a(new J6.d_2(definition));
+    public static void s(BeanDefinition definition, Module module) {
+        module.indexPrimaryType(new SingleInstanceFactory(definition));
     }
 
     public static String p(StringBuilder builder, int value, char suffix) {

@@ -49,6 +49,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
@@ -58,7 +64,7 @@ import kotlin.jvm.functions.Function1;
  * One instance per definition group. classId picks the case of invoke that fills the module, and each
  * holder class below builds its module from one of these constants.
  */
-public final class ModuleDefinition extends Lambda<Object> implements Function1<Object, Object> {
+public final class ModuleDefinition extends Lambda implements Function1 {
 
     /**
      * The first argument goes to the superclass as the arity, which is 1 here because j takes only
@@ -90,230 +96,230 @@ public final class ModuleDefinition extends Lambda<Object> implements Function1<
         // constant needs its own case, or it silently repeats VIEW_MODEL.
         switch (this.classId) {
             case 0: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule apiRetrofit = AppModule.apiRetrofit;
                 KClass apiRetrofitClass = Reflection.getOrCreateKotlinClass(Retrofit.class);
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                H6.c_2 factory = H6.c_2.Factory;
+                Kind factory = Kind.Factory;
                 // This uses the factory kind, so every lookup of this type gets a new instance.
                 // The next two types are singletons and are shared.
-                H6.b_2 apiRetrofitDefinition = new H6.b_2(rootQualifier, apiRetrofitClass, null, apiRetrofit, factory);
-                module.a(new J6.a_2(apiRetrofitDefinition));
+                BeanDefinition apiRetrofitDefinition = new BeanDefinition(rootQualifier, apiRetrofitClass, null, apiRetrofit, factory, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new FactoryInstanceFactory(apiRetrofitDefinition));
 
                 AppModule httpClient = AppModule.httpClient;
                 KClass httpClientClass = Reflection.getOrCreateKotlinClass(OkHttpClient.class);
-                H6.c_2 singleton = H6.c_2.Singleton;
-                X1.a_2.s(new H6.b_2(rootQualifier, httpClientClass, null, httpClient, singleton), module);
+                Kind singleton = Kind.Singleton;
+                X1.a_2.s(new BeanDefinition(rootQualifier, httpClientClass, null, httpClient, singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule cameraRepository = AppModule.cameraRepository;
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(ProductApiService.class), null, cameraRepository, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductApiService.class), null, cameraRepository, singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule appSettings = AppModule.appSettings;
-                H6.c_2 singleton = H6.c_2.Singleton;
+                Kind singleton = Kind.Singleton;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, appSettings, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, appSettings, singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule remoteConfig = AppModule.remoteConfig;
-                H6.b_2 remoteConfigDefinition = new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(Flow.class), null, remoteConfig, singleton);
-                module.a(new J6.d_2(remoteConfigDefinition));
+                BeanDefinition remoteConfigDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Flow.class), null, remoteConfig, singleton, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new SingleInstanceFactory(remoteConfigDefinition));
 
                 AppModule settingsItems = AppModule.settingsItems;
                 // Set is registered twice, once here and once in CAMERA, and only the qualifier
                 // tells the two apart. The view model lookup must pass this exact string.
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("WEBVIEW_SCRIPTS"), settingsItems, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("WEBVIEW_SCRIPTS"), settingsItems, singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule partnerKey = AppModule.partnerKey;
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CookieStore.class), null, partnerKey, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CookieStore.class), null, partnerKey, singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule sharedPreferences = AppModule.sharedPreferences;
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(StorageManager.class), null, sharedPreferences, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StorageManager.class), null, sharedPreferences, singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule storage = AppModule.storage;
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, storage, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, storage, singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule contextStore = AppModule.contextStore;
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, contextStore, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, contextStore, singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule cameraSession = AppModule.cameraSession;
-                H6.c_2 factory = H6.c_2.Factory;
+                Kind factory = Kind.Factory;
                 // This is the only factory-kind definition in this group, so each lookup of
                 // RequestHandler builds a new one rather than sharing it.
-                H6.b_2 cameraSessionDefinition = new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(RequestHandler.class), null, cameraSession, factory);
-                module.a(new J6.a_2(cameraSessionDefinition));
+                BeanDefinition cameraSessionDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RequestHandler.class), null, cameraSession, factory, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new FactoryInstanceFactory(cameraSessionDefinition));
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule activityDelegate = AppModule.activityDelegate;
                 KClass authenticatorClass = Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class);
-                H6.c_2 factory = H6.c_2.Factory;
+                Kind factory = Kind.Factory;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Both types in this group use the factory kind. ServiceProvider cases 0 and 1
                 // look them up and pass the caller's parameters along, so each call builds a new
                 // instance.
-                H6.b_2 authenticatorDefinition = new H6.b_2(rootQualifier, authenticatorClass, null, activityDelegate, factory);
-                module.a(new J6.a_2(authenticatorDefinition));
+                BeanDefinition authenticatorDefinition = new BeanDefinition(rootQualifier, authenticatorClass, null, activityDelegate, factory, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new FactoryInstanceFactory(authenticatorDefinition));
 
                 AppModule activityHelper = AppModule.activityHelper;
-                H6.b_2 activityHelperDefinition = new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(s1.e_2.class), null, activityHelper, factory);
-                module.a(new J6.a_2(activityHelperDefinition));
+                BeanDefinition activityHelperDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(s1.e_2.class), null, activityHelper, factory, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new FactoryInstanceFactory(activityHelperDefinition));
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule checkers = AppModule.checkers;
                 // This is the second qualified Set. A lookup for it must pass this exact
                 // qualifier, and ServiceProvider's default case takes that qualifier from its
                 // caller.
-                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, H6.c_2.Singleton), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule cameraCheckers = AppModule.cameraCheckers;
-                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CameraCheckers.class), null, cameraCheckers, H6.c_2.Singleton), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CameraCheckers.class), null, cameraCheckers, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
             case 4: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule cameraController = AppModule.cameraController;
-                H6.c_2 singleton = H6.c_2.Singleton;
+                Kind singleton = Kind.Singleton;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // DomainHolder is the only type this group contributes.
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(DomainHolder.class), null, cameraController, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DomainHolder.class), null, cameraController, singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
             case 5: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule resourceProvider = AppModule.resourceProvider;
                 KClass dispatcherProviderClass = Reflection.getOrCreateKotlinClass(ResourceReader.class);
-                H6.c_2 singleton = H6.c_2.Singleton;
+                Kind singleton = Kind.Singleton;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                H6.b_2 dispatcherProviderDefinition = new H6.b_2(rootQualifier, dispatcherProviderClass, null, resourceProvider, singleton);
+                BeanDefinition dispatcherProviderDefinition = new BeanDefinition(rootQualifier, dispatcherProviderClass, null, resourceProvider, singleton, CollectionsKt.emptyList(), null);
                 // Kept as a single instance for the whole container.
-                module.a(new J6.d_2(dispatcherProviderDefinition));
+                module.indexPrimaryType(new SingleInstanceFactory(dispatcherProviderDefinition));
 
                 AppModule dispatchers = AppModule.dispatchers;
                 // This is a named definition, so lookups of this type must pass the
                 // "IO_COROUTINE_SCOPE" qualifier.
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), dispatchers, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), dispatchers, singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
             case 6: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule userRepository = AppModule.userRepository;
                 // JsActionSubscriber and the view model both look this up, and as a singleton both
                 // receive the same instance.
-                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NativeInterface.class), null, userRepository, H6.c_2.Singleton), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NativeInterface.class), null, userRepository, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
             case 7: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 AppModule timeProvider = AppModule.timeProvider;
-                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppConfig.class), null, timeProvider, H6.c_2.Singleton), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppConfig.class), null, timeProvider, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule cameraManager = AppModule.cameraManager;
                 // Builders in the DOMAIN group look up DomainRepository, SettingsProvider and
                 // PermissionHandler. This group must therefore be loaded whenever DOMAIN or
                 // VIEW_MODEL is.
-                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainRepository.class), null, cameraManager, H6.c_2.Singleton), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainRepository.class), null, cameraManager, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule cameraSettings = AppModule.cameraSettings;
-                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResponseLogger.class), null, cameraSettings, H6.c_2.Singleton), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResponseLogger.class), null, cameraSettings, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule fileWriter = AppModule.fileWriter;
-                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, fileWriter, H6.c_2.Singleton), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, fileWriter, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
             case 8: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // RefreshDomainsUseCase and TargetUriSettingsProviderImpl both take this type.
-                X1.a_2.s(new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainSource.class), null, AppModule.dataSource, H6.c_2.Singleton), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainSource.class), null, AppModule.dataSource, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
             case 9: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 ServiceDefinitions serviceDefinitions = ServiceDefinitions.ANALYTICS;
-                H6.c_2 singleton = H6.c_2.Singleton;
+                Kind singleton = Kind.Singleton;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Each ServiceDefinitions constant is the builder for the type beside it, whatever
                 // its name says. ANALYTICS builds IdCounter, REPOSITORIES builds DomainStateStore,
                 // and so on. Each pair must stay matched with its case in ServiceDefinitions.g.
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(IdCounter.class), null, serviceDefinitions, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdCounter.class), null, serviceDefinitions, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CheckNetworkUseCase.class), null, ServiceDefinitions.REPOSITORIES, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CheckNetworkUseCase.class), null, ServiceDefinitions.REPOSITORIES, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(RefreshDomainsUseCase.class), null, ServiceDefinitions.CHECKERS, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RefreshDomainsUseCase.class), null, ServiceDefinitions.CHECKERS, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(DomainChecker.class), null, ServiceDefinitions.CLIENTS, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DomainChecker.class), null, ServiceDefinitions.CLIENTS, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SetInitialDomainUseCase.class), null, ServiceDefinitions.MAPPERS, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SetInitialDomainUseCase.class), null, ServiceDefinitions.MAPPERS, singleton, CollectionsKt.emptyList(), null), module);
 
                 // The USECASES builder picks a SettingsStore implementation from the app type. As
                 // a singleton, the implementation chosen when it is built serves every later
                 // lookup.
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, ServiceDefinitions.USECASES, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, ServiceDefinitions.USECASES, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(JsActionSubscriber.class), null, ServiceDefinitions.CONTROLLERS, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsActionSubscriber.class), null, ServiceDefinitions.CONTROLLERS, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AppUpdateDownloader.class), null, ServiceDefinitions.HANDLERS, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppUpdateDownloader.class), null, ServiceDefinitions.HANDLERS, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(CheckWebViewVersionUseCase.class), null, ServiceDefinitions.LISTENERS, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CheckWebViewVersionUseCase.class), null, ServiceDefinitions.LISTENERS, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationUseCase.class), null, AppModule.domainSetupService, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationUseCase.class), null, AppModule.domainSetupService, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SetupStateUseCase.class), null, AppModule.permissions, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SetupStateUseCase.class), null, AppModule.permissions, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, AppModule.analytics, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, AppModule.analytics, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(WebViewTabUseCase.class), null, AppModule.permissionsHelper, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WebViewTabUseCase.class), null, AppModule.permissionsHelper, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, AppModule.lifecycle, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, AppModule.lifecycle, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(AuthTokenRetriever.class), null, AppModule.partnerDataSource, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthTokenRetriever.class), null, AppModule.partnerDataSource, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new H6.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(TargetUrlResolver.class), null, ServiceDefinitions.SERVICES, singleton), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TargetUrlResolver.class), null, ServiceDefinitions.SERVICES, singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
             default: {
-                L6.a_2 module = (L6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // This uses the factory kind, so each lookup builds a new MainViewModel. Every
                 // dependency it looks up is a singleton, so all view model instances share them.
-                H6.b_2 viewModelDefinition = new H6.b_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ServiceDefinitions.FACTORIES, H6.c_2.Factory);
-                module.a(new J6.a_2(viewModelDefinition));
+                BeanDefinition viewModelDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ServiceDefinitions.FACTORIES, Kind.Factory, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new FactoryInstanceFactory(viewModelDefinition));
 
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,12 @@
 package app.di;
 
-import R4.m0_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ViewModelModule {
 
     /**
      * Built once at class load from the VIEW_MODEL group in ModuleDefinition.
      */
-    public static final L6.a_2 module = m0_2.j0(ModuleDefinition.VIEW_MODEL);
+    public static final Module module = ModuleDSLKt.module(false, ModuleDefinition.VIEW_MODEL);
 }

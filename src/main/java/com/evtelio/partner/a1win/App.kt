@@ -26,10 +26,10 @@ class App : Application() {
         startKoin {
             modules(
                 module { single<Context> { this@App } },
-                DataModule.module.module, WebModule.module.module, BrowserModule.module.module,
-                CameraModule.module.module, SettingsModule.module.module, CoroutineModule.module.module,
-                StorageModule.module.module, ApiModule.module.module, ProviderModule.module.module,
-                DomainModule.module.module, ViewModelModule.module.module,
+                DataModule.module, WebModule.module, BrowserModule.module,
+                CameraModule.module, SettingsModule.module, CoroutineModule.module,
+                StorageModule.module, ApiModule.module, ProviderModule.module,
+                DomainModule.module, ViewModelModule.module,
             )
         }
     }
