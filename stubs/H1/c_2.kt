@@ -3,6 +3,7 @@
 package H1
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -10,12 +11,12 @@ import java.io.File
 
 class c_2(private val name: String, private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?) {
     @Volatile
-    private var store: E1.h? = null
+    private var store: DataStore<Preferences>? = null
 
     /** getValue(context, property) */
-    fun a(context: Context, property: Any?): E1.h = store ?: synchronized(this) {
-        store ?: E1.h(PreferenceDataStoreFactory.create(corruptionHandler) {
+    fun a(context: Context, property: Any?): DataStore<Preferences> = store ?: synchronized(this) {
+        store ?: PreferenceDataStoreFactory.create(corruptionHandler) {
             File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
-        }).also { store = it }
+        }.also { store = it }
     }
 }

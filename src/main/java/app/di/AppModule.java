@@ -241,7 +241,7 @@ public final class AppModule extends Lambda implements Function2 {
                 DomainStackStore store = DomainStackStore.INSTANCE;
                 return new FlowMapper(
                         DomainsStoreKt.getDomainsDataStore(H3.a_2.k(single))
-                                .c(),
+                                .getData(),
                         0);
             }
             // Script order is fixed: the bridge script first, then three scripts read from string

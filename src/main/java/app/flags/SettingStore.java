@@ -1,6 +1,8 @@
 package app.flags;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -27,7 +29,7 @@ public abstract class SettingStore
      * Resolves the delegate for this context using the single property entry. The context must be
      * non-null.
      */
-    public static final E1.h getSettingStore(Context context)
+    public static final DataStore<Preferences> getSettingStore(Context context)
     {
         Intrinsics.checkNotNullParameter(context, "<this>");
         return settingDataStore$delegate.a(context, delegatedProperties[0]);

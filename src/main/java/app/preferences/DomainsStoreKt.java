@@ -1,6 +1,8 @@
 package app.preferences;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -24,7 +26,7 @@ public abstract class DomainsStoreKt
    */
   public static final H1.c_2 domainsStore = a.a_2.I("DOMAINS", J3.h.w("[DOMAINS_DATA_STORE]"));
 
-  public static final E1.h getDomainsDataStore(Context context)
+  public static final DataStore<Preferences> getDomainsDataStore(Context context)
   {
     Intrinsics.checkNotNullParameter(context, "<this>");
     return domainsStore.a(context, propertyDelegates[0]);
