@@ -11,9 +11,11 @@ import app.data.dto.DeviceInfoDto;
 import app.data.dto.FirebaseInfoDto;
 import app.data.dto.NativeDto;
 
-import a6.E_2;
-import a6.J_2;
-import a6.K_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.os.Build;
 import android.webkit.JavascriptInterface;
@@ -28,8 +30,8 @@ import androidx.datastore.preferences.core.Preferences;
 
 public final class NativeInterface {
     public final AppType appType;
-    public final J_2 actionFlow = K_2.a(1, 5);
-    public final E_2 actionEmitter = new E_2(this.actionFlow);
+    public final MutableSharedFlow actionFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public final SharedFlow actionEmitter = FlowKt.asSharedFlow(this.actionFlow);
     /**
      * Initialised non-null, so getFcmToken can encode the current value before any other value is
      * stored.
@@ -96,7 +98,7 @@ public final class NativeInterface {
         // flow for that call.
         NativeDto nativeDto = (NativeDto) json.decodeFromString(NativeDto.Companion.serializer(), data);
         // When q returns false the action is dropped. It is logged below and never retried.
-        if (this.actionFlow.q(nativeDto)) {
+        if (this.actionFlow.tryEmit(nativeDto)) {
             return;
         }
         Logger.error("[NativeInterface]", "Can't emit action. NativeDto: " + nativeDto, null);

@@ -1,6 +1,5 @@
 package app.domain.setup
 
-import a6.K_2
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -12,6 +11,7 @@ import app.preferences.SaveInitialDomainSuspend
 import app.preferences.domainsDataStore
 import app.settings.Domain
 import app.settings.provider.SettingsStore
+import kotlinx.coroutines.flow.first
 
 class SetInitialDomainUseCase(private val provider: SettingsStore) {
     suspend fun setInitialDomain(context: Context) {
@@ -21,7 +21,7 @@ class SetInitialDomainUseCase(private val provider: SettingsStore) {
         val domain = Domain(Uri.parse(config.url).host!!)
         Logger.debug("[PreferencesDataSource]", "Try to get initial domain")
         // The stored initial domain; null on a first run
-        val initial: Domain? = K_2.i(FlowMapper(context.domainsDataStore.data, 1))
+        val initial: Domain? = FlowMapper(context.domainsDataStore.data, 1).first() as Domain?
         Logger.debug(
             "[SetInitialDomainUseCase]",
             "Initial domain is $initial"

@@ -1,6 +1,5 @@
 package app.settings.provider
 
-import a6.K_2
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -20,6 +19,7 @@ import app.model.DomainConfig
 import app.settings.mapping.toTargetUriSettings
 import app.uri.toUri
 import app.webview.toTargetUri
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicInteger
@@ -34,7 +34,7 @@ class TargetUriSettingsProviderImpl(private val apiClient: ProductApiService, pr
     override suspend fun provide(): DomainConfig? {
         Logger.debug("[TargetUriSettingsUserProvider]", "Provide USER TargetUriSettings")
         Logger.debug("[SettingsPrefDataStore]", "Try to get TargetUriSettings")
-        var stored: DomainConfig? = K_2.k(SavedDomainConfigFlow(FlowMapper(context.settingsDataStore.data, 5), 1))
+        var stored: DomainConfig? = SavedDomainConfigFlow(FlowMapper(context.settingsDataStore.data, 5), 1).firstOrNull()
         // Without a partner key nothing is fetched; settings come from a userProvider domain, else
         // from domainProvider.
         if (partnerKeyStore.partnerKeyId == null) {
@@ -48,7 +48,7 @@ class TargetUriSettingsProviderImpl(private val apiClient: ProductApiService, pr
             requestMutex.withLock {
                 // Another caller may have stored the settings while this one was waiting
                 Logger.debug("[SettingsPrefDataStore]", "Try to get TargetUriSettings")
-                stored = K_2.k(SavedDomainConfigFlow(FlowMapper(context.settingsDataStore.data, 5), 1))
+                stored = SavedDomainConfigFlow(FlowMapper(context.settingsDataStore.data, 5), 1).firstOrNull()
                 if (stored == null) {
                     val partnerKeyId = partnerKeyStore.partnerKeyId
                     // Counts fetch attempts over this instance's lifetime and is never reset.
