@@ -1,19 +1,10 @@
-// Stand-in for the short name O5.a_2 (R8 merged statics): kotlinx.serialization's nullable serializer.
+// Stand-in for the short name O5.a_2 (R8 merged statics): the composable the WebView screen calls
+// (see ErrorPanelLambda).
 package O5;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class a_2 {
     private a_2() {
     }
-
-    /** getNullable */
-    public static h6.a_2 G(KSerializer serializer) {
-        return h6.a_2.of(BuiltinSerializersKt.getNullable(serializer));
-    }
-
-    // The composable the WebView screen calls (see ErrorPanelLambda)
 
     /** The page-load progress bar (0..100) drawn over the top of the WebView. */
     public static void i(int progress, I.q_2 composer, int changed) {

@@ -3,11 +3,13 @@ package app.product;
 import java.util.List;
 
 import app.data.dto.ItemsWrapperDtoSerializer;
-import l6.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** The API's list wrapper: {"items": [...]}; its serializer is ItemsWrapperDtoSerializer mode 1. */
-@h6.e_2
+@Serializable
 public final class DomainList<T> {
     public static final DomainListCompanion Companion = new DomainListCompanion();
     public final List<T> items;
@@ -15,7 +17,7 @@ public final class DomainList<T> {
     /** Decoding constructor; items is required. */
     public DomainList(int seen, List<T> items) {
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, ((ItemsWrapperDtoSerializer) Companion.serializer(l6.i0_2.a)).descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ((ItemsWrapperDtoSerializer) Companion.serializer(StringSerializer.INSTANCE)).descriptor);
             throw null;
         }
         this.items = items;

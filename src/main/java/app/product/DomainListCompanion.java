@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainListCompanion {
     /** Takes any element serializer, as kotlinx.serialization looks it up for the API's responses. */
-    public final <T0> h6.a_2 serializer(KSerializer typeSerial0) {
+    public final <T0> KSerializer serializer(KSerializer typeSerial0) {
         Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
-        return new ItemsWrapperDtoSerializer(h6.a_2.of(typeSerial0), 1);
+        return new ItemsWrapperDtoSerializer(typeSerial0, 1);
     }
 }

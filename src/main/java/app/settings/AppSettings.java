@@ -1,19 +1,21 @@
 package app.settings;
 
-import l6.V_2;
 
 import app.data.enums.AppType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Settings record whose defaults are PARTNER, "hi", "/static/1.txt", and null for
  * domainSyncAppType and origin.
  */
-@h6.e_2
+@Serializable
 public final class AppSettings
 {
     public static final AppSettingsCompanion Companion;
-    public static final h6.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final AppType appType;
     public final String origin;
     public final String domainSyncAppType;
@@ -61,10 +63,10 @@ public final class AppSettings
     {
         // Only appType needs an explicit enum serializer here. AppSettingsSerializer supplies
         // string serializers for the null slots.
-        h6.a_2[] serializers =
-            new h6.a_2[]
+        KSerializer[] serializers =
+            new KSerializer[]
             {
-                V_2.d("com.evtelio.partner.a1win.data.enums.AppType", AppType.values()),
+                EnumsKt.createSimpleEnumSerializer("com.evtelio.partner.a1win.data.enums.AppType", AppType.values()),
                 null,
                 null,
                 null,

@@ -1,11 +1,13 @@
 package app.settings;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppSettingsCompanion
 {
     /**
      * Returns the shared AppSettingsSerializer instance rather than a new one.
      */
-    public final h6.a_2 serializer()
+    public final KSerializer serializer()
     {
         return AppSettingsSerializer.INSTANCE;
     }

@@ -1,50 +1,58 @@
 package app.settings;
 
-import l6.V_2;
-import l6.X_2;
-import l6.i0_2;
-import l6.z_2;
 
 import app.data.enums.AppType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AppSettings. All five fields are optional, and unread fields take their
  * AppSettings defaults.
  */
 public final class AppSettingsSerializer
-implements z_2
+implements GeneratedSerializer
 {
     public static final AppSettingsSerializer INSTANCE;
-    public static final X_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final h6.a_2[] a()
+    public final KSerializer[] childSerializers()
     {
         // The order must match the descriptor indices: appType, pingExpectedContent, pingPath,
         // domainSyncAppType, origin.
         return
-            new h6.a_2[]
+            new KSerializer[]
             {
                 AppSettings.childSerializers[0],
-                i0_2.a,
-                i0_2.a,
-                O5.a_2.G(i0_2.a),
-                O5.a_2.G(i0_2.a)
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
     }
 
     @Override
-    public final Object c(k6.b_2 decoder)
+    public final Object deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         
-        X_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         
-        k6.a_2 input =
-            decoder.c(desc);
+        CompositeDecoder input =
+            decoder.beginStructure(desc);
         
-        h6.a_2[]
+        KSerializer[]
         childSerializers =
             AppSettings.childSerializers;
         
@@ -73,7 +81,7 @@ implements z_2
         
         while (running != 0)
         {
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             
             switch (index)
             {
@@ -83,98 +91,98 @@ implements z_2
                     break;
                 
                 case 0:
-                    appType = (AppType)input.y(desc, 0, childSerializers[0], appType);
+                    appType = (AppType)input.decodeSerializableElement(desc, 0, childSerializers[0], appType);
                     field |= 1;
                     break;
                 
                 case 1:
-                    pingExpectedContent = input.u(desc, 1);
+                    pingExpectedContent = input.decodeStringElement(desc, 1);
                     field |= 2;
                     break;
                 
                 case 2:
-                    pingPath = input.u(desc, 2);
+                    pingPath = input.decodeStringElement(desc, 2);
                     field |= 4;
                     break;
                 
                 case 3:
-                    domainSyncAppType = (String)input.g(desc, 3, i0_2.a, domainSyncAppType);
+                    domainSyncAppType = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, domainSyncAppType);
                     field |= 8;
                     break;
                 
                 case 4:
-                    origin = (String)input.g(desc, 4, i0_2.a, origin);
+                    origin = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, origin);
                     field |= 16;
                     break;
                 
                 // Any index outside 0..4 means the descriptor and this switch disagree, and
                 // decoding fails.
                 default:
-                    throw new h6.h(index);
+                    throw new UnknownFieldException(index);
             }
         }
         
         // The structure is closed before the object is built. The mask lets the constructor fill
         // defaults for fields that were not read.
-        input.e(desc);
+        input.endStructure(desc);
         
         return
             new AppSettings(field, appType, pingExpectedContent, pingPath, domainSyncAppType, origin);
     }
 
     @Override
-    public final j6.g_2 e()
+    public final SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public final h6.a_2[] b()
+    public final KSerializer[] typeParametersSerializers()
     {
-        return V_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void d(n6.n_2 encoder, Object value)
+    public final void serialize(Encoder encoder, Object value)
     {
         AppSettings settings =
             (AppSettings)value;
         
         Intrinsics.checkNotNullParameter(settings, "value");
 
-        n6.n_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        h6.a_2[] sers =
+        KSerializer[] sers =
             AppSettings.childSerializers;
         
-        // Each field is written only when it differs from its default, unless output.v returns
+        // Each field is written only when it differs from its default, unless shouldEncodeElementDefault returns
         // true.
-        if (output.v(descriptor) || settings.appType != AppType.PARTNER)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || settings.appType != AppType.PARTNER)
         {
-            output.p(descriptor, 0, sers[0], settings.appType);
+            output.encodeSerializableElement(descriptor, 0, sers[0], settings.appType);
         }
         
-        if (output.v(descriptor) || !Intrinsics.areEqual(settings.pingExpectedContent, "hi"))
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(settings.pingExpectedContent, "hi"))
         {
-            output.t(descriptor, 1, settings.pingExpectedContent);
+            output.encodeStringElement(descriptor, 1, settings.pingExpectedContent);
         }
         
-        if (output.v(descriptor) || !Intrinsics.areEqual(settings.pingPath, "/static/1.txt"))
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(settings.pingPath, "/static/1.txt"))
         {
-            output.t(descriptor, 2, settings.pingPath);
+            output.encodeStringElement(descriptor, 2, settings.pingPath);
         }
         
-        if (output.v(descriptor) || settings.domainSyncAppType != null)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || settings.domainSyncAppType != null)
         {
-            output.o(descriptor, 3, i0_2.a, settings.domainSyncAppType);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, settings.domainSyncAppType);
         }
         
-        if (output.v(descriptor) || settings.origin != null)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || settings.origin != null)
         {
-            output.o(descriptor, 4, i0_2.a, settings.origin);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, settings.origin);
         }
         
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 
     public AppSettingsSerializer() { }
@@ -188,14 +196,14 @@ implements z_2
         
         // Registers five fields, each marked optional, in the same index order that the decode
         // switch uses.
-        X_2 desc =
-             new X_2("com.evtelio.partner.a1win.data.model.AppSettings", serializer, 5);
+        PluginGeneratedSerialDescriptor desc =
+             new PluginGeneratedSerialDescriptor("com.evtelio.partner.a1win.data.model.AppSettings", serializer, 5);
         
-        desc.l("appType", true);
-        desc.l("pingExpectedContent", true);
-        desc.l("pingPath", true);
-        desc.l("domainSyncAppType", true);
-        desc.l("origin", true);
+        desc.addElement("appType", true);
+        desc.addElement("pingExpectedContent", true);
+        desc.addElement("pingPath", true);
+        desc.addElement("domainSyncAppType", true);
+        desc.addElement("origin", true);
         descriptor = desc;
     }
 }

@@ -1,9 +1,10 @@
 package app.settings;
 
-import l6.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h6.e_2
+@Serializable
 public final class Domain
 {
     public static final DomainCompanion Companion = new DomainCompanion();
@@ -28,8 +29,8 @@ public final class Domain
 		// the required field must have been read
 		if (1 != (mask & 1))
 		{
-			// If V_2.g returns, throw null still stops construction with a NullPointerException.
-			V_2.g(mask, 1, DomainSerializer.descriptor);
+			// If throwMissingFieldException returns, throw null still stops construction with a NullPointerException.
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, DomainSerializer.descriptor);
 			throw null;
 		}
 

@@ -1,10 +1,12 @@
 package app.settings;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DomainCompanion {
     /**
      * Returns the shared DomainSerializer instance rather than a new one.
      */
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         return DomainSerializer.INSTANCE;
     }
 }

@@ -1,54 +1,61 @@
 package app.settings;
 
-import l6.V_2;
-import l6.X_2;
-import l6.i0_2;
-import l6.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Domain, which has a single required string field at index 0.
  */
 public final class DomainSerializer
-    implements z_2
+    implements GeneratedSerializer
 {
     public static final DomainSerializer INSTANCE;
-    public static final X_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final h6.a_2[] a()
+    public final KSerializer[] childSerializers()
     {
         return
-            new h6.a_2[]
+            new KSerializer[]
             {
-                i0_2.a
+                StringSerializer.INSTANCE
             };
     }
 
     @Override
-    public final void d(n6.n_2 encoder, Object value)
+    public final void serialize(Encoder encoder, Object value)
     {
         Domain domain =
             (Domain)value;
         
         Intrinsics.checkNotNullParameter(domain, "value");
         
-        n6.n_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         
         // The field is always written because it has no default.
-        output.t(descriptor, 0, domain.domain);
+        output.encodeStringElement(descriptor, 0, domain.domain);
         
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(k6.b_2 decoder)
+    public final Object deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         
-        X_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         
-        k6.a_2 ppoxy = decoder.c(desc);
+        CompositeDecoder ppoxy = decoder.beginStructure(desc);
         
         String domain = null;
         
@@ -59,7 +66,7 @@ public final class DomainSerializer
         
         while (running != 0)
         {
-            int cursor = ppoxy.p(desc);
+            int cursor = ppoxy.decodeElementIndex(desc);
             
             if (cursor == -1)
             {
@@ -69,30 +76,30 @@ public final class DomainSerializer
             if (cursor == 0)
             {
                 domain =
-                    ppoxy.u(desc, 0);
+                    ppoxy.decodeStringElement(desc, 0);
                 
                 result |= 1;
             }
             else
             {
                 throw
-                    new h6.h(cursor);
+                    new UnknownFieldException(cursor);
             }
         }
         
-        ppoxy.e(desc);
+        ppoxy.endStructure(desc);
         
         return new Domain(domain, result);
     }
 
     @Override
-    public final h6.a_2[] b()
+    public final KSerializer[] typeParametersSerializers()
     {
-        return V_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-	public final j6.g_2 e()
+	public final SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
@@ -105,11 +112,11 @@ public final class DomainSerializer
         
         INSTANCE = serializer;
         
-        X_2 desc = new X_2("com.evtelio.partner.a1win.data.model.Domain", serializer, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.evtelio.partner.a1win.data.model.Domain", serializer, 1);
         
         // Registered as not optional, so input without a domain is rejected when the Domain is
         // constructed.
-        desc.l("domain", false);
+        desc.addElement("domain", false);
         
         descriptor = desc;
     }

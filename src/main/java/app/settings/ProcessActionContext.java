@@ -3,6 +3,7 @@ package app.settings;
 import app.data.enums.NativeActionType;
 import app.data.enums.ActionStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Bundles a process status with the action, its payload and the serializer for that payload.
@@ -12,9 +13,9 @@ public final class ProcessActionContext
     public final ActionStatus status;
     public final NativeActionType action;
     public final Object data;
-    public final h6.a_2 serializer;
+    public final KSerializer serializer;
 
-    public ProcessActionContext(ActionStatus status, NativeActionType action, Object data, h6.a_2 serializer)
+    public ProcessActionContext(ActionStatus status, NativeActionType action, Object data, KSerializer serializer)
     {
         // Only serializer is checked here. status and action must still be non-null for hashCode
         // to succeed.

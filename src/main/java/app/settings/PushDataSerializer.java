@@ -2,44 +2,52 @@ package app.settings;
 
 import java.util.Map;
 
-import l6.V_2;
-import l6.X_2;
-import l6.i0_2;
-import l6.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PushData, with messageId at index 0 and the data map at index 1.
  */
 public final class PushDataSerializer
-implements z_2
+implements GeneratedSerializer
 {
     public static final PushDataSerializer INSTANCE;
-    public static final X_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final h6.a_2[] a()
+    public final KSerializer[] childSerializers()
     {
         return
-            new h6.a_2[]
+            new KSerializer[]
             {
-                O5.a_2.G(i0_2.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 PushData.childSerializers[1]
             };
     }
 
     @Override
-    public final Object c(k6.b_2 decoder)
+    public final Object deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        X_2 descriptor =
+        PluginGeneratedSerialDescriptor descriptor =
             PushDataSerializer.descriptor;
 
-        k6.a_2 input =
-            decoder.c(descriptor);
+        CompositeDecoder input =
+            decoder.beginStructure(descriptor);
 
-        h6.a_2[] childSerializers =
+        KSerializer[] childSerializers =
             PushData.childSerializers;
 
         // Presence mask with bit 0 for messageId and bit 1 for data. For example, reading both
@@ -54,7 +62,7 @@ implements z_2
 
         while (running != 0)
         {
-            int index = input.p(descriptor);
+            int index = input.decodeElementIndex(descriptor);
 
             if (index == -1)
             {
@@ -63,7 +71,7 @@ implements z_2
             else
             if (index ==  0)
             {
-                messageId = (String)input.g(descriptor, 0, i0_2.a, messageId);
+                messageId = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, messageId);
 
                 result |= 1;
             }
@@ -71,49 +79,49 @@ implements z_2
             if (index ==  1)
             {
                 data =
-                    (Map)input.y(descriptor, 1, childSerializers[1], data);
+                    (Map)input.decodeSerializableElement(descriptor, 1, childSerializers[1], data);
 
                 result |= 2;
             }
             else
             {
                 // Indexes other than 0 and 1 make decoding fail.
-                throw new h6.h(index);
+                throw new UnknownFieldException(index);
             }
         }
 
-        input.e(descriptor);
+        input.endStructure(descriptor);
 
         return new PushData(result, messageId, data);
     }
 
     @Override
-	public final j6.g_2 e()
+	public final SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-	public final h6.a_2[] b()
+	public final KSerializer[] typeParametersSerializers()
     {
-        return V_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void d(n6.n_2 encoder, Object value)
+    public final void serialize(Encoder encoder, Object value)
     {
         PushData data =
             (PushData)value;
 
         Intrinsics.checkNotNullParameter(data, "value");
 
-        X_2 descriptor =
+        PluginGeneratedSerialDescriptor descriptor =
             PushDataSerializer.descriptor;
 
-        n6.n_2 output =
-            encoder.a(descriptor);
+        CompositeEncoder output =
+            encoder.beginStructure(descriptor);
 
-        h6.a_2[] childSerializers =
+        KSerializer[] childSerializers =
             PushData.childSerializers;
 
         int priority =
@@ -121,7 +129,7 @@ implements z_2
 
         // Both fields are written unconditionally because neither has a default that could be
         // skipped.
-        output.o(descriptor, priority, i0_2.a, data.messageId);
+        output.o(descriptor, priority, StringSerializer.INSTANCE, data.messageId);
 
         output.p(descriptor, 1, childSerializers[1], data.data);
 
@@ -141,13 +149,13 @@ implements z_2
         INSTANCE =
             serializer;
 
-        X_2 desc =
-            new X_2("com.evtelio.partner.a1win.data.model.PushData", serializer, 2);
+        PluginGeneratedSerialDescriptor desc =
+            new PluginGeneratedSerialDescriptor("com.evtelio.partner.a1win.data.model.PushData", serializer, 2);
 
         // Both fields are registered as not optional, unlike the AppSettings fields.
-        desc.l("messageId", false);
+        desc.addElement("messageId", false);
 
-        desc.l("data", false);
+        desc.addElement("data", false);
 
         descriptor =
             desc;

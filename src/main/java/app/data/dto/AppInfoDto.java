@@ -1,12 +1,15 @@
 package app.data.dto;
 
 import app.data.enums.AppType;
-import l6.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h6.e_2
+@Serializable
 public final class AppInfoDto {
-  public static final h6.a_2[] childSerializers;
+  public static final KSerializer[] childSerializers;
   public static final AppInfoDtoCompanion Companion = new AppInfoDtoCompanion();
   public final String applicationId;
   public final AppType type;
@@ -14,10 +17,10 @@ public final class AppInfoDto {
   public final String versionName;
 
   static {
-    h6.a_2[] serializers = new h6.a_2[4];
+    KSerializer[] serializers = new KSerializer[4];
     // Only slot 3, type, has an entry. The serializer supplies the string and int serializers
-    // itself in a().
-    serializers[3] = V_2.d("com.evtelio.partner.a1win.data.enums.AppType", AppType.values());
+    // itself in childSerializers().
+    serializers[3] = EnumsKt.createSimpleEnumSerializer("com.evtelio.partner.a1win.data.enums.AppType", AppType.values());
     childSerializers = serializers;
   }
 
@@ -26,7 +29,7 @@ public final class AppInfoDto {
    */
   public AppInfoDto(int seen, String versionName, int versionCode, String applicationId, AppType type) {
     if (15 != (seen & 15)) {
-      V_2.g(seen, 15, AppInfoDtoSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, AppInfoDtoSerializer.descriptor);
       throw null;
     }
     this.versionName = versionName;

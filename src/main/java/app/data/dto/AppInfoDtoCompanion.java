@@ -1,10 +1,12 @@
 package app.data.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppInfoDtoCompanion {
   /**
    * Always returns the one shared serializer instance.
    */
-  public final h6.a_2 serializer() {
+  public final KSerializer serializer() {
     return AppInfoDtoSerializer.INSTANCE;
   }
 }

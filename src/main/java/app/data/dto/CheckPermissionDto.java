@@ -1,8 +1,10 @@
 package app.data.dto;
 
-import l6.V_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h6.e_2
+
+@Serializable
 public final class CheckPermissionDto {
   public static final CheckPermissionDtoCompanion Companion = new CheckPermissionDtoCompanion();
   public final boolean isGranted;
@@ -13,7 +15,7 @@ public final class CheckPermissionDto {
    */
   public CheckPermissionDto(int seen, boolean isGranted) {
     if (1 != (seen & 1)) {
-      V_2.g(seen, 1, CheckPermissionDtoSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, CheckPermissionDtoSerializer.descriptor);
       throw null;
     }
     this.isGranted = isGranted;

@@ -1,72 +1,79 @@
 package app.data.dto;
 
-import l6.V_2;
-import l6.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class CheckPermissionDtoSerializer implements l6.z_2 {
+public final class CheckPermissionDtoSerializer implements GeneratedSerializer {
   public static final CheckPermissionDtoSerializer INSTANCE = new CheckPermissionDtoSerializer();
-  public static final X_2 descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
-    X_2 serialDescriptor = new X_2("com.evtelio.partner.a1win.data.model.dto.CheckPermissionDto", INSTANCE, 1);
-    serialDescriptor.l("isGranted", false);
+    PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evtelio.partner.a1win.data.model.dto.CheckPermissionDto", INSTANCE, 1);
+    serialDescriptor.addElement("isGranted", false);
     descriptor = serialDescriptor;
   }
 
-  @Override // l6.z_2
-  public final h6.a_2[] a() {
-    return new h6.a_2[]{l6.f.a};
+  @Override // GeneratedSerializer
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{BooleanSerializer.INSTANCE};
   }
 
-  @Override // l6.z_2
-  public final h6.a_2[] b() {
-    return V_2.b;
+  @Override // GeneratedSerializer
+  public final KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public final Object c(k6.b_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
-    X_2 serialDescriptor = descriptor;
-    k6.a_2 composite = decoder.c(serialDescriptor);
+    PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
     int seen = 0;
     boolean decoding = true;
     // isGranted defaults to false. If the field is absent, seen stays 0 and the constructor
     // rejects the result, so the default never escapes.
     boolean isGranted = false;
     while (decoding) {
-      int index = composite.p(serialDescriptor);
+      int index = composite.decodeElementIndex(serialDescriptor);
       if (index == -1) {
         decoding = false;
       } else {
         if (index != 0) {
-          throw new h6.h(index);
+          throw new UnknownFieldException(index);
         }
-        isGranted = composite.k(serialDescriptor, 0);
+        isGranted = composite.decodeBooleanElement(serialDescriptor, 0);
         // There is only one field, so plain assignment is enough. A repeated field just overwrites
         // isGranted.
         seen = 1;
       }
     }
-    composite.e(serialDescriptor);
+    composite.endStructure(serialDescriptor);
     return new CheckPermissionDto(seen, isGranted);
   }
 
   @Override
-  public final void d(n6.n_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     CheckPermissionDto checkPermissionDto = (CheckPermissionDto) obj;
     Intrinsics.checkNotNullParameter(checkPermissionDto, "value");
-    X_2 serialDescriptor = descriptor;
-    n6.n_2 output = encoder.a(serialDescriptor);
+    PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder output = encoder.beginStructure(serialDescriptor);
     boolean isGranted = checkPermissionDto.isGranted;
-    // The index-0 element header must precede the raw boolean write.
-    output.f(serialDescriptor, 0);
-    output.b(isGranted);
-    output.u(serialDescriptor);
+    output.encodeBooleanElement(serialDescriptor, 0, isGranted);
+    output.endStructure(serialDescriptor);
   }
 
   @Override
-  public final j6.g_2 e() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -2,10 +2,11 @@ package app.data.dto;
 
 import android.os.Build;
 
-import l6.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h6.e_2
+@Serializable
 public final class DeviceInfoDto {
   public static final DeviceInfoDtoCompanion Companion = new DeviceInfoDtoCompanion();
   public final String androidVersion;
@@ -18,7 +19,7 @@ public final class DeviceInfoDto {
    */
   public DeviceInfoDto(int seen, String manufacturer, String model, String androidVersion, int sdkVersion) {
     if (15 != (seen & 15)) {
-      V_2.g(seen, 15, DeviceInfoDtoSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, DeviceInfoDtoSerializer.descriptor);
       throw null;
     }
     this.manufacturer = manufacturer;

@@ -3,12 +3,15 @@ package app.data.dto;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l6.G_2;
-import l6.V_2;
-import l6.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@h6.e_2
+@Serializable
 public final class ExternalRedirectDataDto {
 
     public static final ExternalRedirectDataDtoCompanion Companion = new ExternalRedirectDataDtoCompanion();
@@ -17,10 +20,10 @@ public final class ExternalRedirectDataDto {
      * Slots follow field order host, path, queryParams, anchor. Only slot 2, the queryParams map,
      * has its own entry here.
      */
-    public static final h6.a_2[] childSerializers = {
+    public static final KSerializer[] childSerializers = {
             null,
             null,
-            new G_2(i0_2.a, O5.a_2.G(i0_2.a)),
+            new LinkedHashMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)),
             null
     };
 
@@ -34,8 +37,8 @@ public final class ExternalRedirectDataDto {
     public ExternalRedirectDataDto(int seen, String host, String path, String anchor, Map queryParams) {
         // 15 covers bits 0 to 3, one per field. If any bit is clear, the input is rejected.
         if (15 != (seen & 15)) {
-            V_2.g(seen, 15, ExternalRedirectDataDtoSerializer.descriptor);
-            // This line runs only if V_2.g returns. Throwing null raises a NullPointerException,
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ExternalRedirectDataDtoSerializer.descriptor);
+            // This line runs only if throwMissingFieldException returns. Throwing null raises a NullPointerException,
             // so a half-filled object never escapes.
             throw null;
         }

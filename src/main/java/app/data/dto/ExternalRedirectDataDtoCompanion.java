@@ -1,11 +1,13 @@
 package app.data.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ExternalRedirectDataDtoCompanion {
 
     /**
-     * @return {@link h6.a_2} for ExternalRedirectDataDto
+     * @return {@link KSerializer} for ExternalRedirectDataDto
      */
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared ExternalRedirectDataDtoSerializer.INSTANCE; no new
         // serializer is created.
         return ExternalRedirectDataDtoSerializer.INSTANCE;

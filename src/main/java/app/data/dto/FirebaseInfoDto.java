@@ -1,9 +1,10 @@
 package app.data.dto;
 
-import l6.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h6.e_2
+@Serializable
 public final class FirebaseInfoDto {
 
     public static final FirebaseInfoDtoCompanion Companion = new FirebaseInfoDtoCompanion();
@@ -16,10 +17,10 @@ public final class FirebaseInfoDto {
 
     /** Deserialization constructor; the token field is required. */
     public FirebaseInfoDto(String token, int seen) {
-        // If bit 0 is clear, token was never read. V_2.g then runs, and the throw null below keeps
+        // If bit 0 is clear, token was never read. throwMissingFieldException then runs, and the throw null below keeps
         // construction from finishing.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, FirebaseInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FirebaseInfoDtoSerializer.descriptor);
             throw null;
         }
         this.token = token;

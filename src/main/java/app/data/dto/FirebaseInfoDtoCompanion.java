@@ -1,11 +1,13 @@
 package app.data.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FirebaseInfoDtoCompanion {
 
     /**
-     * @return {@link h6.a_2} for FirebaseInfoDto
+     * @return {@link KSerializer} for FirebaseInfoDto
      */
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the single shared FirebaseInfoDtoSerializer.INSTANCE.
         return FirebaseInfoDtoSerializer.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.data.dto;
 
-import l6.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h6.e_2
+@Serializable
 public final class GoogleAuthDto {
 
     public static final GoogleAuthDtoCompanion Companion = new GoogleAuthDtoCompanion();
@@ -15,7 +16,7 @@ public final class GoogleAuthDto {
         // 3 covers bits 0 and 1, so both names must appear in the input. The value of displayName
         // may still be null.
         if (3 != (seen & 3)) {
-            V_2.g(seen, 3, GoogleAuthDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GoogleAuthDtoSerializer.descriptor);
             throw null;
         }
         this.token = token;

@@ -1,11 +1,13 @@
 package app.data.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GoogleAuthDtoCompanion {
 
     /**
-     * @return {@link h6.a_2} for GoogleAuthDto
+     * @return {@link KSerializer} for GoogleAuthDto
      */
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the single shared GoogleAuthDtoSerializer.INSTANCE.
         return GoogleAuthDtoSerializer.INSTANCE;
     }

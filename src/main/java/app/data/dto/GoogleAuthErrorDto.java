@@ -1,9 +1,10 @@
 package app.data.dto;
 
-import l6.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h6.e_2
+@Serializable
 public final class GoogleAuthErrorDto {
 
     public static final GoogleAuthErrorDtoCompanion Companion = new GoogleAuthErrorDtoCompanion();
@@ -16,10 +17,10 @@ public final class GoogleAuthErrorDto {
 
     /** Deserialization constructor; the errorCode field is required. */
     public GoogleAuthErrorDto(String errorCode, int seen) {
-        // If bit 0 is clear, V_2.g runs and the following throw null keeps construction from
+        // If bit 0 is clear, throwMissingFieldException runs and the following throw null keeps construction from
         // finishing.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, GoogleAuthErrorDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GoogleAuthErrorDtoSerializer.descriptor);
             throw null;
         }
         this.errorCode = errorCode;

@@ -1,11 +1,13 @@
 package app.data.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GoogleAuthErrorDtoCompanion {
 
     /**
-     * @return {@link h6.a_2} for GoogleAuthErrorDto
+     * @return {@link KSerializer} for GoogleAuthErrorDto
      */
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the single shared GoogleAuthErrorDtoSerializer.INSTANCE.
         return GoogleAuthErrorDtoSerializer.INSTANCE;
     }

@@ -3,26 +3,29 @@ package app.data.dto;
 import java.util.Map;
 
 import app.data.enums.NativeActionType;
-import l6.G_2;
-import l6.V_2;
-import l6.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@h6.e_2
+@Serializable
 public final class NativeDto {
 
     public static final NativeDtoCompanion Companion = new NativeDtoCompanion();
 
-    public static final h6.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final Map data;
     public final NativeActionType type;
 
     static {
         // The enum entry is built from NativeActionType.values(), so it follows that enum's
-        // constants. Slot 1 pairs i0_2.a with itself for the data map.
-        childSerializers = new h6.a_2[]{
-                V_2.d("com.evtelio.partner.a1win.data.enums.NativeActionType", NativeActionType.values()),
-                new G_2(i0_2.a, i0_2.a)
+        // constants. Slot 1 pairs StringSerializer.INSTANCE with itself for the data map.
+        childSerializers = new KSerializer[]{
+                EnumsKt.createSimpleEnumSerializer("com.evtelio.partner.a1win.data.enums.NativeActionType", NativeActionType.values()),
+                new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)
         };
     }
 
@@ -30,7 +33,7 @@ public final class NativeDto {
     public NativeDto(int seen, NativeActionType nativeActionType, Map map) {
         // Only bit 0 (type) is required. Bit 1 for data may be clear.
         if (1 != (seen & 1)) {
-            V_2.g(seen, 1, NativeDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NativeDtoSerializer.descriptor);
             throw null;
         }
         this.type = nativeActionType;

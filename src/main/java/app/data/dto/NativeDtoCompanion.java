@@ -1,11 +1,13 @@
 package app.data.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NativeDtoCompanion {
 
     /**
-     * @return {@link h6.a_2} for NativeDto
+     * @return {@link KSerializer} for NativeDto
      */
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the single shared NativeDtoSerializer.INSTANCE.
         return NativeDtoSerializer.INSTANCE;
     }

@@ -2,24 +2,27 @@ package app.data.dto;
 
 import java.util.Map;
 
-import l6.G_2;
-import l6.V_2;
-import l6.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@h6.e_2
+@Serializable
 public final class PushDataDto {
-  public static final h6.a_2[] childSerializers;
+  public static final KSerializer[] childSerializers;
   public static final PushDataDtoCompanion Companion = new PushDataDtoCompanion();
   public final String deeplink;
   public final String messageId;
   public final Map<String, String> origin;
 
   static {
-    i0_2 stringSerializer = i0_2.a;
+    KSerializer stringSerializer = StringSerializer.INSTANCE;
     // Only index 2, origin, needs its own child serializer. It is built from the string serializer
     // for both keys and values.
-    childSerializers = new h6.a_2[]{null, null, new G_2(stringSerializer, O5.a_2.G(stringSerializer))};
+    childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer))};
   }
 
   /**
@@ -28,7 +31,7 @@ public final class PushDataDto {
    */
   public PushDataDto(int seen, String messageId, String deeplink, Map map) {
     if (7 != (seen & 7)) {
-      V_2.g(seen, 7, PushDataDtoSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, PushDataDtoSerializer.descriptor);
       throw null;
     }
     this.messageId = messageId;

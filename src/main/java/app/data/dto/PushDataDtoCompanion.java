@@ -1,11 +1,13 @@
 package app.data.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PushDataDtoCompanion {
 
     /**
-     * @return {@link h6.a_2} for PushDataDto
+     * @return {@link KSerializer} for PushDataDto
      */
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the single shared PushDataDtoSerializer.INSTANCE.
         return PushDataDtoSerializer.INSTANCE;
     }

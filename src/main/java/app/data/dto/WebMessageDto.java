@@ -4,11 +4,14 @@ import java.time.Instant;
 
 import app.data.enums.ActionStatus;
 import app.data.enums.NativeActionType;
-import l6.V_2;
-import l6.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@h6.e_2
+@Serializable
 public final class WebMessageDto<T> {
   public final NativeActionType action;
   public final Object data;
@@ -17,21 +20,21 @@ public final class WebMessageDto<T> {
    * Slots 0 and 1 hold serializers for status and action. Slots 2 and 3 are null because the
    * serializer supplies data's from its type argument and handles processedAt itself.
    */
-  public static final h6.a_2[] childSerializers = {V_2.d("com.evtelio.partner.a1win.data.enums.ActionStatus", ActionStatus.values()), V_2.d("com.evtelio.partner.a1win.data.enums.NativeActionType", NativeActionType.values()), null, null};
+  public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("com.evtelio.partner.a1win.data.enums.ActionStatus", ActionStatus.values()), EnumsKt.createSimpleEnumSerializer("com.evtelio.partner.a1win.data.enums.NativeActionType", NativeActionType.values()), null, null};
   /**
    * No owning serializer is given here. Field names are added below, in the same order the
    * serializer uses.
    */
-  public static final X_2 descriptor = new X_2("com.evtelio.partner.a1win.data.model.dto.WebMessageDto", null, 4);
+  public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.evtelio.partner.a1win.data.model.dto.WebMessageDto", null, 4);
   public final ActionStatus status;
   public final long processedAt;
 
   static {
-    X_2 serialDescriptor = descriptor;
-    serialDescriptor.l("status", false);
-    serialDescriptor.l("action", false);
-    serialDescriptor.l("data", false);
-    serialDescriptor.l("processedAt", false);
+    PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+    serialDescriptor.addElement("status", false);
+    serialDescriptor.addElement("action", false);
+    serialDescriptor.addElement("data", false);
+    serialDescriptor.addElement("processedAt", false);
   }
 
   /**
@@ -40,7 +43,7 @@ public final class WebMessageDto<T> {
    */
   public WebMessageDto(int seen, ActionStatus status, NativeActionType action, Object data, long processedAt) {
     if (15 != (seen & 15)) {
-      V_2.g(seen, 15, descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor);
       throw null;
     }
     this.status = status;

@@ -144,7 +144,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
                 status,
                 NativeActionType.REQUEST_NOTIFICATIONS_PERMISSION,
                 null,
-                h6.a_2.of(Unit.serializer()),
+                Unit.serializer(),
             )
         )
     }
