@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebResourceError;
@@ -16,12 +17,12 @@ import kotlin.jvm.functions.Function3;
  * reload action. Any other value handles an HTTP error response and only records and logs its
  * status code.
  */
-public final class WebErrorHandler extends M5.g_2 implements Function3<Object, Object, Object, Object> {
+public final class WebErrorHandler extends FunctionReferenceImpl implements Function3 {
 
     public final int dispatchIndex;
-    public WebErrorHandler(int args, Object owner, Class owner_class, String ctx, String req, int resp, int flags, int switch_val) {
-        super(args, owner, owner_class, ctx, req, resp, flags);
-        this.dispatchIndex = switch_val;
+    public WebErrorHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int dispatchIndex) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.dispatchIndex = dispatchIndex;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class WebErrorHandler extends M5.g_2 implements Function3<Object, O
                 WebResourceRequest request = (WebResourceRequest) req;
                 WebResourceError error = (WebResourceError) err;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                MainViewModel vm = (MainViewModel) s;
+                MainViewModel vm = (MainViewModel) receiver;
                 vm.getClass();
                 // request and error may each be null. Missing parts appear as "null" in the log
                 // line instead of failing.
@@ -53,7 +54,7 @@ public final class WebErrorHandler extends M5.g_2 implements Function3<Object, O
                 WebResourceRequest request = (WebResourceRequest) req;
                 WebResourceResponse response = (WebResourceResponse) err;
                 Intrinsics.checkNotNullParameter(p1, "p0");
-                MainViewModel vm = (MainViewModel) s;
+                MainViewModel vm = (MainViewModel) receiver;
                 vm.getClass();
                 // With a null response nothing is recorded, and the log shows a null code.
                 if (response != null) {

@@ -1,5 +1,6 @@
 package app.webview;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,14 +25,14 @@ import kotlin.jvm.functions.Function0;
 
 
 // No-argument bound function references, selected by kind.
-public final class ActivityActions extends M5.g_2 implements Function0<Object> {
+public final class ActivityActions extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
      * Only kind decides the branch in invoke. Name and signature are passed up unchanged.
      */
     public ActivityActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extra);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -39,7 +40,7 @@ public final class ActivityActions extends M5.g_2 implements Function0<Object> {
     public final Object invoke() {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        Object receiver = s;
+        Object receiver = this.receiver;
         switch (kind) {
             case 0:
                 ((MainActivity) receiver).finish();

@@ -1,5 +1,6 @@
 package app.webview;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.app.Activity;
 import android.net.Network;
 import android.net.Uri;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
 // Single-argument bound function references, selected by kind.
-public final class MainActivityCallback2 extends M5.g_2 implements Function1<Object, Object> {
+public final class MainActivityCallback2 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**
@@ -31,7 +32,7 @@ public final class MainActivityCallback2 extends M5.g_2 implements Function1<Obj
      * kind that does not match the name runs a different branch.
      */
     public MainActivityCallback2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extra);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -39,9 +40,9 @@ public final class MainActivityCallback2 extends M5.g_2 implements Function1<Obj
     public final Object invoke(Object param) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        // The bound receiver s is cast in each branch, so its type must fit the kind or the cast
+        // The bound receiver is cast in each branch, so its type must fit the kind or the cast
         // throws ClassCastException.
-        Object receiver = s;
+        Object receiver = this.receiver;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((Network) param, "p0");

@@ -1,5 +1,6 @@
 package app.webview;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.domain.setup.WebViewTabUseCase;
 import app.main.MainViewModel;
 import app.settings.CookieStore;
@@ -57,7 +58,7 @@ public final class MainContent extends Lambda<Object> implements Function2<Objec
                                 "startNewWebViewTab(Landroid/webkit/WebView;Landroid/os/Message;)V", 0, 0, 0);
                         composer.c0(remembered);
                     }
-                    M5.g_2 startNewTab = (M5.g_2) remembered;
+                    FunctionReferenceImpl startNewTab = (FunctionReferenceImpl) remembered;
                     composer.q(false);
                     MainScreen.screen(viewModel, set, ((CookieStore) ((kotlin.Lazy) activity.deepLinkLazy).getValue()).getPartnerKeyId(), finishAction, new HistoryUrlCallback(13, activity), showTooltipCallback, requestOrientationCallback,
                             new OpenCustomTabEffect(activity, null, 0), (Function2) startNewTab, composer, 16777800);

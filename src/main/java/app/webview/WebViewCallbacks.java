@@ -1,5 +1,6 @@
 package app.webview;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.net.http.SslError;
 import android.os.Message;
@@ -25,14 +26,14 @@ import kotlin.jvm.functions.Function2;
 
 
 // Two-argument bound function references, selected by kind.
-public final class WebViewCallbacks extends M5.g_2 implements Function2<Object, Object, Object> {
+public final class WebViewCallbacks extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     /**
      * Only kind decides the branch in invoke. Name and signature are passed up unchanged.
      */
     public WebViewCallbacks(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extra);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -45,7 +46,7 @@ public final class WebViewCallbacks extends M5.g_2 implements Function2<Object, 
                 Message p1 = (Message) param2;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 Intrinsics.checkNotNullParameter(p1, "p1");
-                ((WebViewTabUseCase) s).getClass();
+                ((WebViewTabUseCase) receiver).getClass();
                 try {
                     Logger.debug("[WebViewTabUseCase]", "Try to start new WebView tab. message: " + p1);
                     // p0 is attached and the message sent only when the transport exists, has no
@@ -80,7 +81,7 @@ public final class WebViewCallbacks extends M5.g_2 implements Function2<Object, 
                 View view = (View) param;
                 WebChromeClient.CustomViewCallback customViewCallback = (WebChromeClient.CustomViewCallback) param2;
                 Intrinsics.checkNotNullParameter(view, "p0");
-                MainViewModel mainViewModel = (MainViewModel) s;
+                MainViewModel mainViewModel = (MainViewModel) receiver;
                 mainViewModel.getClass();
                 BuildersKt.launch(U_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFullscreenJob(mainViewModel, view, customViewCallback, null));
                 return Unit.INSTANCE;
@@ -89,7 +90,7 @@ public final class WebViewCallbacks extends M5.g_2 implements Function2<Object, 
                 WebView webView = (WebView) param;
                 Message message = (Message) param2;
                 Intrinsics.checkNotNullParameter(message, "p1");
-                MainViewModel mainViewModel2 = (MainViewModel) s;
+                MainViewModel mainViewModel2 = (MainViewModel) receiver;
                 mainViewModel2.getClass();
                 BuildersKt.launch(U_2.h(mainViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateWindowJob(mainViewModel2, message, null));
                 // Returning true tells WebView that a new window will be supplied. CreateWindowJob
@@ -100,7 +101,7 @@ public final class WebViewCallbacks extends M5.g_2 implements Function2<Object, 
                 Context context = (Context) param;
                 SslError sslError = (SslError) param2;
                 Intrinsics.checkNotNullParameter(context, "p0");
-                MainViewModel mainViewModel3 = (MainViewModel) s;
+                MainViewModel mainViewModel3 = (MainViewModel) receiver;
                 mainViewModel3.getClass();
                 StringBuilder sb = new StringBuilder("SSL Error. Url: ");
                 // sslError may be null. The log then reads "SSL Error. Url: null; Primary error:
