@@ -19,7 +19,7 @@ public final class b_2 {
         return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     }
 
-    public static void a(Q.e_2 content, I.q_2 composer, int changed) {
+    public static void a(androidx.compose.runtime.internal.ComposableLambdaImpl content, I.q_2 composer, int changed) {
         content.invoke(composer, changed);
     }
 

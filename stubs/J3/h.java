@@ -1,5 +1,5 @@
 // Stand-in for the short name J3.h (an R8-merged name): as an instance, the ActivityResultLauncher
-// that d.m_2.registerForActivityResult returns (v = launch); H = Compose's stringResource.
+// that ComponentActivity.registerForActivityResult returns (v = launch); H = Compose's stringResource.
 package J3;
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
@@ -7,15 +7,16 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import app.log.Logger;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.ComponentActivity;
 
 public final class h extends g.g_2 {
-    private final d.m_2 activity;
+    private final ComponentActivity activity;
     public final int requestCode;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
     public final g.b_2 callback;
 
-    public h(d.m_2 activity, int requestCode, ResultContract contract, g.b_2 callback) {
+    public h(ComponentActivity activity, int requestCode, ActivityResultContract contract, g.b_2 callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;

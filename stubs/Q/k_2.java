@@ -5,7 +5,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static e_2 d(int key, Object block, I.q_2 composer) {
-        return new e_2(key, true, block);
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl d(int key, Object block, I.q_2 composer) {
+        return new androidx.compose.runtime.internal.ComposableLambdaImpl(key, true, block);
     }
 }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 
 public final class m0_2 {
     private m0_2() {
@@ -46,18 +47,18 @@ public final class m0_2 {
         registration.entry[1] = onBack;
     }
 
-    private static d.m_2 activity(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof d.m_2)) {
+    private static ComponentActivity activity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return context instanceof d.m_2 ? (d.m_2) context : null;
+        return context instanceof ComponentActivity ? (ComponentActivity) context : null;
     }
 
     private static final class Registration implements I.q_2.Forgettable {
-        final d.m_2 activity;
+        final ComponentActivity activity;
         final Object[] entry = new Object[2];
 
-        Registration(d.m_2 activity) {
+        Registration(ComponentActivity activity) {
             this.activity = activity;
             if (activity != null) {
                 activity.backHandlers.add(entry);

@@ -1,24 +1,7 @@
-// Stand-ins under an invented name: a string helper (prefix+value+suffix when the value is present)
-// and androidx.core's WindowCompat.setDecorFitsSystemWindows.
+// Stand-in under an invented name: a string helper (prefix+value+suffix when the value is present).
 package util
-
-import android.os.Build
-import android.view.View
-import android.view.Window
 
 object AppUtils {
     fun affixIfPresent(value: String?, prefix: String, suffix: String): String =
         if (value.isNullOrEmpty()) "" else prefix + value + suffix
-
-    @Suppress("DEPRECATION")
-    fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            window.setDecorFitsSystemWindows(decorFitsSystemWindows)
-        } else {
-            val flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-            val decor = window.decorView
-            decor.systemUiVisibility = if (decorFitsSystemWindows) decor.systemUiVisibility and flags.inv()
-            else decor.systemUiVisibility or flags
-        }
-    }
 }

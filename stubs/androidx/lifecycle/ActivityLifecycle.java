@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime is an Android AAR): the
-// lifecycle of the ComponentActivity stand-in d.m_2, driven by the activity's callbacks.
+// lifecycle of the ComponentActivity stand-in, driven by the activity's callbacks.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -4,5 +4,5 @@ public abstract class DefaultButtonHolder {
     /**
      * Built once when the class loads, so every use shares the same wrapped content.
      */
-    public static final Q.e_2 defaultButtonContent = new Q.e_2(108855033, false, DefaultButtonContent.instance);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(108855033, false, DefaultButtonContent.instance);
 }

@@ -2,6 +2,7 @@ package app.webview;
 
 import retrofit2.Retrofit;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -70,7 +71,7 @@ public final class DependencyProvider implements Function0<Object> {
             case 7:
                 return E4.b_2.G((MainActivity) target).get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
             case 8: {
-                d.m_2 mainActivity = (MainActivity) target;
+                ComponentActivity mainActivity = (MainActivity) target;
                 ViewModelStore store = mainActivity.getViewModelStore();
                 CreationExtras extras = mainActivity.getDefaultViewModelCreationExtras();
                 Scope scope = E4.b_2.G(mainActivity);

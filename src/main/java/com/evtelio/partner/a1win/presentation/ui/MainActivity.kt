@@ -2,14 +2,6 @@ package com.evtelio.partner.a1win.presentation.ui
 
 import app.data.enums.ActionStatus
 import app.data.enums.NativeActionType
-import activity.BarStyleDefaults
-import activity.BaseComponentActivity
-import activity.EdgeToEdgeApi28
-import activity.EdgeToEdgeApi29
-import activity.EdgeToEdgeApi30
-import activity.EdgeToEdgeDefaults
-import activity.EdgeToEdgeImpl
-import activity.SystemBarAppearance
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
@@ -20,23 +12,31 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.EdgeToEdge
+import androidx.activity.EdgeToEdgeApi28
+import androidx.activity.EdgeToEdgeApi29
+import androidx.activity.EdgeToEdgeApi30
+import androidx.activity.EdgeToEdgeImpl
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.DefaultActivityContentLayoutParams
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 import androidx.lifecycle.U_2
 import androidx.lifecycle.e0_2
 import app.settings.ProcessActionContext as NativeActionResult
-import compat.CompatHelper
-import compose.ContentLambda
-import content.ContentDefaults
-import contracts.ResultContract
 import app.navigation.DeepLinkListener as ScreenCallbacks
 import app.navigation.NavigationListener as ScreenHost
 import app.di.ServiceProvider as ScopedInitializer
-import insets.InsetsControllerApi20
-import insets.InsetsControllerApi30
-import insets.InsetsControllerApi35
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
-import keyboard.KeyboardController
 import app.log.Logger
 import app.webview.DependencyProvider as DependencyInitializer
 import app.webview.MainContent as MainScreenContent
@@ -48,10 +48,6 @@ import network.NetworkReloadCallback
 import app.data.dto.ExternalRedirectDataDto as ExternalRedirectData
 import app.data.dto.PushDataDto as NotificationClickData
 import app.di.OwnerProducer
-import savedstate.SavedStateOwners
-import splash.Api31SplashScreenInstaller
-import splash.SplashScreenInstaller
-import ui.ComposeHostView
 import util.AppUtils
 import app.main.MainViewModel
 import org.koin.core.qualifier.StringQualifier
@@ -63,13 +59,13 @@ import app.webview.ActivityActions
  * "winapp" scheme intents. It also handles notification taps, VPN network changes and re-hiding
  * the system bars on focus.
  */
-class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
+class MainActivity : ComponentActivity(), ScreenHost, ScreenCallbacks {
     @JvmField
     val notificationPermissionLauncher =
-        registerForActivityResult(ResultContract(2), ResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this, 2))
 
     @JvmField
-    val permissionLauncher = registerForActivityResult(ResultContract(3), ResultCallback(this, 0))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 0))
 
     /**
      * NONE skips all locking, so this lazy must only be read from one thread. Every other
@@ -108,7 +104,7 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
     val themeLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 7))
 
     @JvmField
-    val appSettingsLauncher = registerForActivityResult(ResultContract(3), ResultCallback(this, 1))
+    val appSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 1))
 
     /**
      * Holds the Uri parsed from the "link" extra in onCreate, or null when that extra is absent.
@@ -153,18 +149,18 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
         val sdkInt = Build.VERSION.SDK_INT
         // The splash installer and the edge-to-edge setup both run before super.onCreate, ahead of
         // any content being set.
-        val splashScreenInstaller: SplashScreenInstaller = if (sdkInt >= 31) {
-            Api31SplashScreenInstaller(this)
+        val splashScreenInstaller: SplashScreen.Impl = if (sdkInt >= 31) {
+            SplashScreen.Impl31(this)
         } else {
-            SplashScreenInstaller(this)
+            SplashScreen.Impl(this)
         }
         splashScreenInstaller.install()
 
-        val detectDarkMode = BarStyleDefaults.detectDarkMode
-        val statusBarStyle = SystemBarAppearance(0, 0, detectDarkMode)
-        val navigationBarStyle = SystemBarAppearance(
-            EdgeToEdgeDefaults.lightScrim,
-            EdgeToEdgeDefaults.darkScrim,
+        val detectDarkMode = SystemBarStyle.detectDarkMode
+        val statusBarStyle = SystemBarStyle(0, 0, detectDarkMode)
+        val navigationBarStyle = SystemBarStyle(
+            EdgeToEdge.DefaultLightScrim,
+            EdgeToEdge.DefaultDarkScrim,
             detectDarkMode,
         )
         val rootView = window.decorView
@@ -202,16 +198,16 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
                 .addTransportType(NetworkCapabilities.TRANSPORT_VPN).build(), networkCallback
         )
 
-        val content = ContentLambda(-634566674, true, MainScreenContent(this, 1))
-        // An existing ComposeHostView is reused and only gets new content. A new view is created
+        val content = ComposableLambdaImpl(-634566674, true, MainScreenContent(this, 1))
+        // An existing ComposeView is reused and only gets new content. A new view is created
         // only when the content root holds none.
         val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
-            .getChildAt(0) as? ComposeHostView
+            .getChildAt(0) as? ComposeView
         if (existingView != null) {
             existingView.setParentCompositionContext(null)
             existingView.setContent(content)
         } else {
-            val composeView = ComposeHostView(this)
+            val composeView = ComposeView(this)
             composeView.setParentCompositionContext(null)
             composeView.setContent(content)
             // Make sure the decor view exposes this activity as its owners
@@ -224,12 +220,12 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
             if (generateSequence(decorView, e0_2.v).mapNotNull(e0_2.w).firstOrNull() == null) {
                 U_2.j(decorView, this)
             }
-            if (SavedStateOwners.findOwner(decorView) == null) {
-                SavedStateOwners.setOwner(decorView, this)
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this)
             }
             // The owners are attached before setContentView, so they are in place when the view is
             // added.
-            setContentView(composeView, ContentDefaults.layoutParams)
+            setContentView(composeView, DefaultActivityContentLayoutParams)
         }
 
         // Runs after the content is set, with the Uri from the "link" extra, which may be null.
@@ -329,16 +325,16 @@ class MainActivity : BaseComponentActivity(), ScreenHost, ScreenCallbacks {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            AppUtils.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             val currentWindow = window
-            val keyboardController = KeyboardController(window.decorView)
+            val keyboardController = SoftwareKeyboardControllerCompat(window.decorView)
             val sdkInt = Build.VERSION.SDK_INT
-            val insetsController: CompatHelper = if (sdkInt >= 35) {
-                InsetsControllerApi35(currentWindow, keyboardController)
+            val insetsController: WindowInsetsControllerCompat.Impl = if (sdkInt >= 35) {
+                WindowInsetsControllerCompat.Impl35(currentWindow, keyboardController)
             } else if (sdkInt >= 30) {
-                InsetsControllerApi30(currentWindow, keyboardController)
+                WindowInsetsControllerCompat.Impl30(currentWindow, keyboardController)
             } else {
-                InsetsControllerApi20(currentWindow, keyboardController)
+                WindowInsetsControllerCompat.Impl20(currentWindow, keyboardController)
             }
             insetsController.hide(1)
             insetsController.hide(2)

@@ -1,16 +1,16 @@
-// Stand-in for the short name Q.e_2: ComposableLambdaImpl(key, tracked, block); invoking it runs
+// Stand-in for Compose's ComposableLambdaImpl(key, tracked, block); invoking it runs
 // the block (2 arguments: composer, changed; 3: a scope first).
-package Q;
+package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public final Object block;
 
-    public e_2(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

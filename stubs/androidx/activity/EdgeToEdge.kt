@@ -1,6 +1,6 @@
-// Stand-ins for androidx.activity's edge-to-edge setup under invented names (EdgeToEdge.enable):
-// SystemBarStyle, its defaults and the per-API implementations, over the Android framework.
-package activity
+// Stand-ins for androidx.activity's edge-to-edge setup (EdgeToEdge.enable): SystemBarStyle, its
+// defaults and the per-API implementations, over the Android framework.
+package androidx.activity
 
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -10,29 +10,30 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 
-object BarStyleDefaults {
+object EdgeToEdge {
     @JvmField
-    val detectDarkMode: (Resources) -> Boolean = { resources ->
-        (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-    }
+    val DefaultLightScrim = Color.argb(0xe6, 0xff, 0xff, 0xff)
+
+    @JvmField
+    val DefaultDarkScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
 }
 
-object EdgeToEdgeDefaults {
-    @JvmField
-    val lightScrim = Color.argb(0xe6, 0xff, 0xff, 0xff)
-
-    @JvmField
-    val darkScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
-}
-
-class SystemBarAppearance(val lightScrim: Int, val darkScrim: Int, val detectDarkMode: (Resources) -> Boolean) {
+class SystemBarStyle(val lightScrim: Int, val darkScrim: Int, val detectDarkMode: (Resources) -> Boolean) {
     fun scrim(isDark: Boolean): Int = if (isDark) darkScrim else lightScrim
+
+    companion object {
+        /** The default dark-mode check of SystemBarStyle.auto */
+        @JvmField
+        val detectDarkMode: (Resources) -> Boolean = { resources ->
+            (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        }
+    }
 }
 
 open class EdgeToEdgeImpl {
     @Suppress("DEPRECATION")
     open fun setUp(
-        statusBarStyle: SystemBarAppearance, navigationBarStyle: SystemBarAppearance, window: Window, view: View,
+        statusBarStyle: SystemBarStyle, navigationBarStyle: SystemBarStyle, window: Window, view: View,
         statusBarIsDark: Boolean, navigationBarIsDark: Boolean,
     ) {
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or

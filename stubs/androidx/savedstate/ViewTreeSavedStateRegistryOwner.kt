@@ -1,14 +1,14 @@
-// Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner under an invented name (the
-// owner is kept in a weak map; nothing here saves state).
-package savedstate
+// Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner (the owner is kept in a weak
+// map; nothing here saves state).
+package androidx.savedstate
 
 import android.view.View
 import java.util.WeakHashMap
 
-object SavedStateOwners {
+object ViewTreeSavedStateRegistryOwner {
     private val owners = WeakHashMap<View, Any>()
 
-    fun findOwner(view: View): Any? {
+    fun get(view: View): Any? {
         var current: Any? = view
         while (current is View) {
             owners[current]?.let { return it }
@@ -17,7 +17,7 @@ object SavedStateOwners {
         return null
     }
 
-    fun setOwner(view: View, owner: Any) {
+    fun set(view: View, owner: Any) {
         owners[view] = owner
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the short name d.m_2: androidx.activity.ComponentActivity (an Android AAR), over
+// Stand-in for androidx.activity.ComponentActivity (an Android AAR), over
 // android.app.Activity: a lifecycle (lifecycleScope is cancelled at ON_DESTROY), a ViewModelStore
 // (with empty creation extras) and activity results through
 // startActivityForResult / requestPermissions.
-package d;
+package androidx.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,10 +17,10 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function0;
 
-public class m_2 extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final List<J3.h> launchers = new ArrayList<>();
@@ -41,7 +41,7 @@ public class m_2 extends android.app.Activity implements LifecycleOwner, ViewMod
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public J3.h registerForActivityResult(ResultContract contract, g.b_2 callback) {
+    public J3.h registerForActivityResult(ActivityResultContract contract, g.b_2 callback) {
         J3.h launcher = new J3.h(this, 0x1000 + launchers.size(), contract, callback);
         launchers.add(launcher);
         return launcher;

@@ -1,7 +1,0 @@
-// Stand-in for androidx.core's WindowInsetsControllerCompat.Impl under its invented name.
-package compat
-
-abstract class CompatHelper {
-    abstract fun hide(types: Int)
-    abstract fun applySystemBarsBehavior()
-}
