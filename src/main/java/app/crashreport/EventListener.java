@@ -1,4 +1,4 @@
-package app.bridge2;
+package app.crashreport;
 
 import P4.s_2;
 
