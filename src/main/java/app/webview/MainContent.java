@@ -40,11 +40,11 @@ public final class MainContent extends Lambda<Object> implements Function2<Objec
                     MainActivity activity = this.activity;
                     MainViewModel viewModel = activity.getViewModel();
                     ActivityActions finishAction = new ActivityActions(0, activity, MainActivity.class, "finish", "finish()V", 0, 0, 0);
-                    MainActivityCallback2 showTooltipCallback = new MainActivityCallback2(1, activity, MainActivity.class, "showTooltip", "showTooltip(I)V", 0, 0, 2);
+                    BoundFunctionReference showTooltipCallback = new BoundFunctionReference(1, activity, MainActivity.class, "showTooltip", "showTooltip(I)V", 0, 0, 2);
                     // The lazies are used by type: webViewScriptsLazy yields the Set,
                     // analyticsLazy the WebViewTabUseCase and deepLinkLazy the CookieStore.
                     Set set = (Set) ((kotlin.Lazy) activity.webViewScriptsLazy).getValue();
-                    MainActivityCallback2 requestOrientationCallback = new MainActivityCallback2(1, activity, MainActivity.class, "requestOrientation", "requestOrientation(I)V", 0, 0, 3);
+                    BoundFunctionReference requestOrientationCallback = new BoundFunctionReference(1, activity, MainActivity.class, "requestOrientation", "requestOrientation(I)V", 0, 0, 3);
                     WebViewTabUseCase tabUseCase = (WebViewTabUseCase) ((kotlin.Lazy) activity.analyticsLazy).getValue();
                     composer.S(799535282);
                     boolean changed = composer.g(tabUseCase);

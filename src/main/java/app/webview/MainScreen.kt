@@ -69,8 +69,8 @@ object MainScreen {
             uuid: UUID?,
             onEvent: ActivityActions,
             handle: HistoryUrlCallback,
-            onAction: MainActivityCallback2,
-            onLink: MainActivityCallback2,
+            onAction: BoundFunctionReference,
+            onLink: BoundFunctionReference,
             handler: OpenCustomTabEffect,
             startNewWebViewTab: (Any?, Any?) -> Any?,
             composer: I.q_2,
@@ -140,7 +140,7 @@ object MainScreen {
             val ready = uiState.value as Loaded
             // Binds backWebViewPressed on the view model as the back callback passed down to
             // the web content.
-            val onBack = MainActivityCallback2(1, viewModel, MainViewModel::class.java, "backWebViewPressed",
+            val onBack = BoundFunctionReference(1, viewModel, MainViewModel::class.java, "backWebViewPressed",
                     "backWebViewPressed(Landroid/webkit/WebView;)V",
                     0, 0, 8)
             val events = viewModel.eventsFlow
@@ -248,7 +248,7 @@ object MainScreen {
     fun WebContent(
             viewModel: MainViewModel,
             state: Loaded,
-            onBack: MainActivityCallback2,
+            onBack: BoundFunctionReference,
             events: SharedFlow<Any>,
             uuid: UUID?,
             scripts: ArrayList<*>,

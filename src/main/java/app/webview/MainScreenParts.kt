@@ -89,7 +89,7 @@ internal fun webViewReadyEffect(onWebViewReady: ((Any?, Any?) -> Any?)?, webView
 
 /** Once the WebView exists: the view model sets it up (kind 9), then its events are collected. */
 internal fun webViewReady(viewModel: app.main.MainViewModel, events: SharedFlow<Any>, client: AppWebViewClient): (Any?, Any?) -> Any? {
-    val onWebViewCreated = MainActivityCallback2(1, viewModel, app.main.MainViewModel::class.java, "onWebViewCreated",
+    val onWebViewCreated = BoundFunctionReference(1, viewModel, app.main.MainViewModel::class.java, "onWebViewCreated",
         "onWebViewCreated(Landroid/webkit/WebView;)V", 0, 0, 9)
     val collector = webViewEvents(events, client)
     return { webView, cont -> onWebViewCreated.invoke(webView); collector(webView, cont) }
@@ -111,7 +111,7 @@ internal fun webViewEvents(events: SharedFlow<Any>, client: AppWebViewClient): (
 }
 
 /** Sets the orientation while a fullscreen view shows (sensor) and back afterwards. */
-internal fun orientationEffect(requestOrientation: MainActivityCallback2, fullscreenState: I.Z_2): (Any?, Any?) -> Any? = { _, _ ->
+internal fun orientationEffect(requestOrientation: BoundFunctionReference, fullscreenState: I.Z_2): (Any?, Any?) -> Any? = { _, _ ->
     requestOrientation.invoke(
         if (fullscreenState.value != null) ActivityInfo.SCREEN_ORIENTATION_SENSOR else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     )

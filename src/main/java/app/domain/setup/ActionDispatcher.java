@@ -24,7 +24,7 @@ import app.permissions.PermissionHelper;
 
 import app.webview.ActivityActions;
 import app.webview.HistoryUrlCallback;
-import app.webview.MainActivityCallback2;
+import app.webview.BoundFunctionReference;
 import app.webview.OpenCustomTabEffect;
 
 import kotlin.Function;
@@ -73,7 +73,7 @@ public final class ActionDispatcher implements FlowCollector {
    * fullscreen and web view dialog state. Note that the argument order differs from the field
    * order.
    */
-  public ActionDispatcher(ActivityActions source, MainActivityCallback2 output,
+  public ActionDispatcher(ActivityActions source, BoundFunctionReference output,
                           HistoryUrlCallback reporter, OpenCustomTabEffect handler, p.d_2 helper,
                           Z_2 left, Z_2 right, Z_2 extra) {
     this.kind = 1;
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements FlowCollector {
           Unit unit = Unit.INSTANCE;
           return unit;
         } else if (action instanceof ShowTooltip) {
-          MainActivityCallback2 callback = (MainActivityCallback2) output;
+          BoundFunctionReference callback = (BoundFunctionReference) output;
           // String resource id passed unchanged to the tooltip callback.
           int i = 2131820627;
           callback.invoke(new Integer(i));

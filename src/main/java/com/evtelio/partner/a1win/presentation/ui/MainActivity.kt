@@ -42,7 +42,7 @@ import app.webview.DependencyProvider as DependencyInitializer
 import app.webview.MainContent as MainScreenContent
 import app.webview.ObserveNotificationsEffect
 import app.webview.ObserveUiStateEffect
-import app.webview.MainActivityCallback2 as ReloadFunctionReference
+import app.webview.BoundFunctionReference as ReloadFunctionReference
 import app.webview.MainActivityCallback as ResultCallback
 import network.NetworkReloadCallback
 import app.data.dto.ExternalRedirectDataDto as ExternalRedirectData

@@ -24,14 +24,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
 // Single-argument bound function references, selected by kind.
-public final class MainActivityCallback2 extends FunctionReferenceImpl implements Function1 {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**
      * Only kind picks the branch in invoke. Name and signature go to the superclass unchanged, so a
      * kind that does not match the name runs a different branch.
      */
-    public MainActivityCallback2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
