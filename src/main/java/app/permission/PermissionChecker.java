@@ -19,7 +19,7 @@ public final class PermissionChecker {
     public final boolean isGranted(PermissionType permissionType) {
         switch (permissionType) {
             case NOTIFICATION:
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     return context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
                 }
                 return context.getSystemService(NotificationManager.class).areNotificationsEnabled();

@@ -105,7 +105,7 @@ public final class ActionDispatcher implements FlowCollector {
           if (permissionHelper.checker.isGranted(PermissionType.NOTIFICATION)) {
             output.invoke(Boolean.TRUE);
             result = Unit.INSTANCE;
-          } else if (Build.VERSION.SDK_INT >= 33) {
+          } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             result = permissionHelper.requestNotificationPermission(settingsLauncher,
                 permissionLauncher, output, completion);
           } else {

@@ -2,6 +2,7 @@ package com.evtelio.partner.a1win.presentation.ui
 
 import app.data.enums.ActionStatus
 import app.data.enums.NativeActionType
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
@@ -149,7 +150,7 @@ class MainActivity : ComponentActivity(), ScreenHost, ScreenCallbacks {
         val sdkInt = Build.VERSION.SDK_INT
         // The splash installer and the edge-to-edge setup both run before super.onCreate, ahead of
         // any content being set.
-        val splashScreenInstaller: SplashScreen.Impl = if (sdkInt >= 31) {
+        val splashScreenInstaller: SplashScreen.Impl = if (sdkInt >= Build.VERSION_CODES.S) {
             SplashScreen.Impl31(this)
         } else {
             SplashScreen.Impl(this)
@@ -170,11 +171,11 @@ class MainActivity : ComponentActivity(), ScreenHost, ScreenCallbacks {
 
         // Checks run newest API first. Because each test is ">=", reordering them would pick an
         // older implementation on newer devices.
-        val edgeToEdge: EdgeToEdgeImpl = if (sdkInt >= 30) {
+        val edgeToEdge: EdgeToEdgeImpl = if (sdkInt >= Build.VERSION_CODES.R) {
             EdgeToEdgeApi30()
-        } else if (sdkInt >= 29) {
+        } else if (sdkInt >= Build.VERSION_CODES.Q) {
             EdgeToEdgeApi29()
-        } else if (sdkInt >= 28) {
+        } else if (sdkInt >= Build.VERSION_CODES.P) {
             EdgeToEdgeApi28()
         } else {
             EdgeToEdgeImpl()
@@ -193,7 +194,7 @@ class MainActivity : ComponentActivity(), ScreenHost, ScreenCallbacks {
         U_2.h(mainViewModel).launch(block = RefreshDomainsJob(mainViewModel, this, null))
         U_2.f(this).launch(block = ObserveNotificationsEffect(this, null))
 
-        (getSystemService("connectivity") as ConnectivityManager).registerNetworkCallback(
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerNetworkCallback(
             NetworkRequest.Builder().removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
                 .addTransportType(NetworkCapabilities.TRANSPORT_VPN).build(), networkCallback
         )
@@ -235,7 +236,7 @@ class MainActivity : ComponentActivity(), ScreenHost, ScreenCallbacks {
 
     override fun onDestroy() {
         super.onDestroy()
-        (getSystemService("connectivity") as ConnectivityManager).unregisterNetworkCallback(
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(
             networkCallback
         )
     }
@@ -329,9 +330,9 @@ class MainActivity : ComponentActivity(), ScreenHost, ScreenCallbacks {
             val currentWindow = window
             val keyboardController = SoftwareKeyboardControllerCompat(window.decorView)
             val sdkInt = Build.VERSION.SDK_INT
-            val insetsController: WindowInsetsControllerCompat.Impl = if (sdkInt >= 35) {
+            val insetsController: WindowInsetsControllerCompat.Impl = if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 WindowInsetsControllerCompat.Impl35(currentWindow, keyboardController)
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 WindowInsetsControllerCompat.Impl30(currentWindow, keyboardController)
             } else {
                 WindowInsetsControllerCompat.Impl20(currentWindow, keyboardController)
