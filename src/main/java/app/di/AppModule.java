@@ -97,42 +97,42 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each static instance is one dependency definition, and invoke builds the object for the case
- * picked by type. The case, not the field name, decides the result: cameraRepository (2) builds a
+ * picked by type. The case, not the field name, decides the result: productApiService (2) builds a
  * ProductApiService.
  */
 public final class AppModule extends Lambda implements Function2 {
     public static final AppModule apiRetrofit = new AppModule(2, 0);
     public static final AppModule httpClient = new AppModule(2, 1);
-    public static final AppModule cameraRepository = new AppModule(2, 2);
+    public static final AppModule productApiService = new AppModule(2, 2);
     public static final AppModule appSettings = new AppModule(2, 3);
-    public static final AppModule remoteConfig = new AppModule(2, 4);
-    public static final AppModule settingsItems = new AppModule(2, 5);
-    public static final AppModule partnerKey = new AppModule(2, 6);
-    public static final AppModule sharedPreferences = new AppModule(2, 7);
-    public static final AppModule storage = new AppModule(2, 8);
-    public static final AppModule contextStore = new AppModule(2, 9);
-    public static final AppModule cameraSession = new AppModule(2, 10);
-    public static final AppModule activityDelegate = new AppModule(2, 11);
-    public static final AppModule activityHelper = new AppModule(2, 12);
-    public static final AppModule checkers = new AppModule(2, 13);
+    public static final AppModule domainStackFlow = new AppModule(2, 4);
+    public static final AppModule webViewScripts = new AppModule(2, 5);
+    public static final AppModule cookieStore = new AppModule(2, 6);
+    public static final AppModule storageManager = new AppModule(2, 7);
+    public static final AppModule permissionHelper = new AppModule(2, 8);
+    public static final AppModule permissionChecker = new AppModule(2, 9);
+    public static final AppModule requestHandler = new AppModule(2, 10);
+    public static final AppModule googleAuthenticator = new AppModule(2, 11);
+    public static final AppModule signInClient = new AppModule(2, 12);
+    public static final AppModule cameraCharacteristicsCheckers = new AppModule(2, 13);
     public static final AppModule cameraCheckers = new AppModule(2, 14);
-    public static final AppModule cameraController = new AppModule(2, 15);
-    public static final AppModule resourceProvider = new AppModule(2, 16);
-    public static final AppModule dispatchers = new AppModule(2, 17);
-    public static final AppModule userRepository = new AppModule(2, 18);
-    public static final AppModule timeProvider = new AppModule(2, 19);
-    public static final AppModule cameraManager = new AppModule(2, 20);
-    public static final AppModule cameraSettings = new AppModule(2, 21);
-    public static final AppModule fileWriter = new AppModule(2, 22);
-    public static final AppModule dataSource = new AppModule(2, 23);
-    public static final AppModule domainSetupService = new AppModule(2, 24);
-    public static final AppModule permissions = new AppModule(2, 25);
-    public static final AppModule analytics = new AppModule(2, 26);
-    public static final AppModule permissionsHelper = new AppModule(2, 27);
-    public static final AppModule lifecycle = new AppModule(2, 28);
-    public static final AppModule partnerDataSource = new AppModule(2, 29);
+    public static final AppModule domainHolder = new AppModule(2, 15);
+    public static final AppModule resourceReader = new AppModule(2, 16);
+    public static final AppModule ioCoroutineScope = new AppModule(2, 17);
+    public static final AppModule nativeInterface = new AppModule(2, 18);
+    public static final AppModule appConfig = new AppModule(2, 19);
+    public static final AppModule domainRepository = new AppModule(2, 20);
+    public static final AppModule responseLogger = new AppModule(2, 21);
+    public static final AppModule settingsProvider = new AppModule(2, 22);
+    public static final AppModule domainSource = new AppModule(2, 23);
+    public static final AppModule navigationUseCase = new AppModule(2, 24);
+    public static final AppModule setupStateUseCase = new AppModule(2, 25);
+    public static final AppModule serviceHolder = new AppModule(2, 26);
+    public static final AppModule webViewTabUseCase = new AppModule(2, 27);
+    public static final AppModule appRepository = new AppModule(2, 28);
+    public static final AppModule authTokenRetriever = new AppModule(2, 29);
     /**
-     * Fixed per instance. Values 0 to 28 have their own case; 29 (partnerDataSource) and any other
+     * Fixed per instance. Values 0 to 28 have their own case; 29 (authTokenRetriever) and any other
      * value fall to the default.
      */
     public final int type;

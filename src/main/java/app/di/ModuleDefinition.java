@@ -114,8 +114,8 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Kind singleton = Kind.Singleton;
                 X1.a_2.s(new BeanDefinition(rootQualifier, httpClientClass, null, httpClient, singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule cameraRepository = AppModule.cameraRepository;
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductApiService.class), null, cameraRepository, singleton, CollectionsKt.emptyList(), null), module);
+                AppModule productApiService = AppModule.productApiService;
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductApiService.class), null, productApiService, singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
@@ -128,33 +128,33 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, appSettings, singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule remoteConfig = AppModule.remoteConfig;
-                BeanDefinition remoteConfigDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Flow.class), null, remoteConfig, singleton, CollectionsKt.emptyList(), null);
-                module.indexPrimaryType(new SingleInstanceFactory(remoteConfigDefinition));
+                AppModule domainStackFlow = AppModule.domainStackFlow;
+                BeanDefinition domainStackFlowDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Flow.class), null, domainStackFlow, singleton, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new SingleInstanceFactory(domainStackFlowDefinition));
 
-                AppModule settingsItems = AppModule.settingsItems;
+                AppModule webViewScripts = AppModule.webViewScripts;
                 // Set is registered twice, once here and once in CAMERA, and only the qualifier
                 // tells the two apart. The view model lookup must pass this exact string.
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("WEBVIEW_SCRIPTS"), settingsItems, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("WEBVIEW_SCRIPTS"), webViewScripts, singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule partnerKey = AppModule.partnerKey;
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CookieStore.class), null, partnerKey, singleton, CollectionsKt.emptyList(), null), module);
+                AppModule cookieStore = AppModule.cookieStore;
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CookieStore.class), null, cookieStore, singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule sharedPreferences = AppModule.sharedPreferences;
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StorageManager.class), null, sharedPreferences, singleton, CollectionsKt.emptyList(), null), module);
+                AppModule storageManager = AppModule.storageManager;
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StorageManager.class), null, storageManager, singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule storage = AppModule.storage;
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, storage, singleton, CollectionsKt.emptyList(), null), module);
+                AppModule permissionHelper = AppModule.permissionHelper;
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, permissionHelper, singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule contextStore = AppModule.contextStore;
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, contextStore, singleton, CollectionsKt.emptyList(), null), module);
+                AppModule permissionChecker = AppModule.permissionChecker;
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, permissionChecker, singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule cameraSession = AppModule.cameraSession;
+                AppModule requestHandler = AppModule.requestHandler;
                 Kind factory = Kind.Factory;
                 // This is the only factory-kind definition in this group, so each lookup of
                 // RequestHandler builds a new one rather than sharing it.
-                BeanDefinition cameraSessionDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RequestHandler.class), null, cameraSession, factory, CollectionsKt.emptyList(), null);
-                module.indexPrimaryType(new FactoryInstanceFactory(cameraSessionDefinition));
+                BeanDefinition requestHandlerDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RequestHandler.class), null, requestHandler, factory, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new FactoryInstanceFactory(requestHandlerDefinition));
 
                 return Unit.INSTANCE;
             }
@@ -162,19 +162,19 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
-                AppModule activityDelegate = AppModule.activityDelegate;
+                AppModule googleAuthenticator = AppModule.googleAuthenticator;
                 KClass authenticatorClass = Reflection.getOrCreateKotlinClass(GoogleAuthenticator.class);
                 Kind factory = Kind.Factory;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Both types in this group use the factory kind. ServiceProvider cases 0 and 1
                 // look them up and pass the caller's parameters along, so each call builds a new
                 // instance.
-                BeanDefinition authenticatorDefinition = new BeanDefinition(rootQualifier, authenticatorClass, null, activityDelegate, factory, CollectionsKt.emptyList(), null);
+                BeanDefinition authenticatorDefinition = new BeanDefinition(rootQualifier, authenticatorClass, null, googleAuthenticator, factory, CollectionsKt.emptyList(), null);
                 module.indexPrimaryType(new FactoryInstanceFactory(authenticatorDefinition));
 
-                AppModule activityHelper = AppModule.activityHelper;
-                BeanDefinition activityHelperDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(s1.e_2.class), null, activityHelper, factory, CollectionsKt.emptyList(), null);
-                module.indexPrimaryType(new FactoryInstanceFactory(activityHelperDefinition));
+                AppModule signInClient = AppModule.signInClient;
+                BeanDefinition signInClientDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(s1.e_2.class), null, signInClient, factory, CollectionsKt.emptyList(), null);
+                module.indexPrimaryType(new FactoryInstanceFactory(signInClientDefinition));
 
                 return Unit.INSTANCE;
             }
@@ -182,11 +182,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
-                AppModule checkers = AppModule.checkers;
+                AppModule cameraCharacteristicsCheckers = AppModule.cameraCharacteristicsCheckers;
                 // This is the second qualified Set. A lookup for it must pass this exact
                 // qualifier, and ServiceProvider's default case takes that qualifier from its
                 // caller.
-                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), checkers, Kind.Singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Set.class), new StringQualifier("CAMERA_CHARACTERISTICS_CHECKERS"), cameraCharacteristicsCheckers, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 AppModule cameraCheckers = AppModule.cameraCheckers;
                 X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CameraCheckers.class), null, cameraCheckers, Kind.Singleton, CollectionsKt.emptyList(), null), module);
@@ -197,11 +197,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
-                AppModule cameraController = AppModule.cameraController;
+                AppModule domainHolder = AppModule.domainHolder;
                 Kind singleton = Kind.Singleton;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // DomainHolder is the only type this group contributes.
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DomainHolder.class), null, cameraController, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DomainHolder.class), null, domainHolder, singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
@@ -209,18 +209,18 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
-                AppModule resourceProvider = AppModule.resourceProvider;
-                KClass dispatcherProviderClass = Reflection.getOrCreateKotlinClass(ResourceReader.class);
+                AppModule resourceReader = AppModule.resourceReader;
+                KClass resourceReaderClass = Reflection.getOrCreateKotlinClass(ResourceReader.class);
                 Kind singleton = Kind.Singleton;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition dispatcherProviderDefinition = new BeanDefinition(rootQualifier, dispatcherProviderClass, null, resourceProvider, singleton, CollectionsKt.emptyList(), null);
+                BeanDefinition resourceReaderDefinition = new BeanDefinition(rootQualifier, resourceReaderClass, null, resourceReader, singleton, CollectionsKt.emptyList(), null);
                 // Kept as a single instance for the whole container.
-                module.indexPrimaryType(new SingleInstanceFactory(dispatcherProviderDefinition));
+                module.indexPrimaryType(new SingleInstanceFactory(resourceReaderDefinition));
 
-                AppModule dispatchers = AppModule.dispatchers;
+                AppModule ioCoroutineScope = AppModule.ioCoroutineScope;
                 // This is a named definition, so lookups of this type must pass the
                 // "IO_COROUTINE_SCOPE" qualifier.
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), dispatchers, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("IO_COROUTINE_SCOPE"), ioCoroutineScope, singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
@@ -228,10 +228,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
-                AppModule userRepository = AppModule.userRepository;
+                AppModule nativeInterface = AppModule.nativeInterface;
                 // JsActionSubscriber and the view model both look this up, and as a singleton both
                 // receive the same instance.
-                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NativeInterface.class), null, userRepository, Kind.Singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NativeInterface.class), null, nativeInterface, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
@@ -239,20 +239,20 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
-                AppModule timeProvider = AppModule.timeProvider;
-                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppConfig.class), null, timeProvider, Kind.Singleton, CollectionsKt.emptyList(), null), module);
+                AppModule appConfig = AppModule.appConfig;
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppConfig.class), null, appConfig, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule cameraManager = AppModule.cameraManager;
+                AppModule domainRepository = AppModule.domainRepository;
                 // Builders in the DOMAIN group look up DomainRepository, SettingsProvider and
                 // PermissionHandler. This group must therefore be loaded whenever DOMAIN or
                 // VIEW_MODEL is.
-                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainRepository.class), null, cameraManager, Kind.Singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainRepository.class), null, domainRepository, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule cameraSettings = AppModule.cameraSettings;
-                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResponseLogger.class), null, cameraSettings, Kind.Singleton, CollectionsKt.emptyList(), null), module);
+                AppModule responseLogger = AppModule.responseLogger;
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResponseLogger.class), null, responseLogger, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
-                AppModule fileWriter = AppModule.fileWriter;
-                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, fileWriter, Kind.Singleton, CollectionsKt.emptyList(), null), module);
+                AppModule settingsProvider = AppModule.settingsProvider;
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, settingsProvider, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // RefreshDomainsUseCase and TargetUriSettingsProviderImpl both take this type.
-                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainSource.class), null, AppModule.dataSource, Kind.Singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainSource.class), null, AppModule.domainSource, Kind.Singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
@@ -269,46 +269,45 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
 
-                ServiceDefinitions serviceDefinitions = ServiceDefinitions.ANALYTICS;
+                ServiceDefinitions idCounter = ServiceDefinitions.ID_COUNTER;
                 Kind singleton = Kind.Singleton;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                // Each ServiceDefinitions constant is the builder for the type beside it, whatever
-                // its name says. ANALYTICS builds IdCounter, REPOSITORIES builds DomainStateStore,
-                // and so on. Each pair must stay matched with its case in ServiceDefinitions.g.
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdCounter.class), null, serviceDefinitions, singleton, CollectionsKt.emptyList(), null), module);
+                // Each ServiceDefinitions constant is the builder for the type beside it. Each pair
+                // must stay matched with its case in ServiceDefinitions.invoke.
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdCounter.class), null, idCounter, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CheckNetworkUseCase.class), null, ServiceDefinitions.REPOSITORIES, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CheckNetworkUseCase.class), null, ServiceDefinitions.CHECK_NETWORK_USE_CASE, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RefreshDomainsUseCase.class), null, ServiceDefinitions.CHECKERS, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RefreshDomainsUseCase.class), null, ServiceDefinitions.REFRESH_DOMAINS_USE_CASE, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DomainChecker.class), null, ServiceDefinitions.CLIENTS, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DomainChecker.class), null, ServiceDefinitions.DOMAIN_CHECKER, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SetInitialDomainUseCase.class), null, ServiceDefinitions.MAPPERS, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SetInitialDomainUseCase.class), null, ServiceDefinitions.SET_INITIAL_DOMAIN_USE_CASE, singleton, CollectionsKt.emptyList(), null), module);
 
-                // The USECASES builder picks a SettingsStore implementation from the app type. As
+                // The SETTINGS_STORE builder picks a SettingsStore implementation from the app type. As
                 // a singleton, the implementation chosen when it is built serves every later
                 // lookup.
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, ServiceDefinitions.USECASES, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, ServiceDefinitions.SETTINGS_STORE, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsActionSubscriber.class), null, ServiceDefinitions.CONTROLLERS, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsActionSubscriber.class), null, ServiceDefinitions.JS_ACTION_SUBSCRIBER, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppUpdateDownloader.class), null, ServiceDefinitions.HANDLERS, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppUpdateDownloader.class), null, ServiceDefinitions.APP_UPDATE_DOWNLOADER, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CheckWebViewVersionUseCase.class), null, ServiceDefinitions.LISTENERS, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CheckWebViewVersionUseCase.class), null, ServiceDefinitions.CHECK_WEB_VIEW_VERSION_USE_CASE, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationUseCase.class), null, AppModule.domainSetupService, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationUseCase.class), null, AppModule.navigationUseCase, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SetupStateUseCase.class), null, AppModule.permissions, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SetupStateUseCase.class), null, AppModule.setupStateUseCase, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, AppModule.analytics, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, AppModule.serviceHolder, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WebViewTabUseCase.class), null, AppModule.permissionsHelper, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WebViewTabUseCase.class), null, AppModule.webViewTabUseCase, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, AppModule.lifecycle, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, AppModule.appRepository, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthTokenRetriever.class), null, AppModule.partnerDataSource, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthTokenRetriever.class), null, AppModule.authTokenRetriever, singleton, CollectionsKt.emptyList(), null), module);
 
-                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TargetUrlResolver.class), null, ServiceDefinitions.SERVICES, singleton, CollectionsKt.emptyList(), null), module);
+                X1.a_2.s(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TargetUrlResolver.class), null, ServiceDefinitions.TARGET_URL_RESOLVER, singleton, CollectionsKt.emptyList(), null), module);
 
                 return Unit.INSTANCE;
             }
@@ -318,7 +317,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
                 // This uses the factory kind, so each lookup builds a new MainViewModel. Every
                 // dependency it looks up is a singleton, so all view model instances share them.
-                BeanDefinition viewModelDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ServiceDefinitions.FACTORIES, Kind.Factory, CollectionsKt.emptyList(), null);
+                BeanDefinition viewModelDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ServiceDefinitions.MAIN_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList(), null);
                 module.indexPrimaryType(new FactoryInstanceFactory(viewModelDefinition));
 
                 return Unit.INSTANCE;

@@ -46,17 +46,17 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
     /**
      * The arity is 2 because g takes both the scope and the definition parameters.
      */
-    public static final ServiceDefinitions SERVICES = new ServiceDefinitions(2, 0);
-    public static final ServiceDefinitions ANALYTICS = new ServiceDefinitions(2, 1);
-    public static final ServiceDefinitions REPOSITORIES = new ServiceDefinitions(2, 2);
-    public static final ServiceDefinitions CHECKERS = new ServiceDefinitions(2, 3);
-    public static final ServiceDefinitions CLIENTS = new ServiceDefinitions(2, 4);
-    public static final ServiceDefinitions MAPPERS = new ServiceDefinitions(2, 5);
-    public static final ServiceDefinitions USECASES = new ServiceDefinitions(2, 6);
-    public static final ServiceDefinitions CONTROLLERS = new ServiceDefinitions(2, 7);
-    public static final ServiceDefinitions HANDLERS = new ServiceDefinitions(2, 8);
-    public static final ServiceDefinitions LISTENERS = new ServiceDefinitions(2, 9);
-    public static final ServiceDefinitions FACTORIES = new ServiceDefinitions(2, 10);
+    public static final ServiceDefinitions TARGET_URL_RESOLVER = new ServiceDefinitions(2, 0);
+    public static final ServiceDefinitions ID_COUNTER = new ServiceDefinitions(2, 1);
+    public static final ServiceDefinitions CHECK_NETWORK_USE_CASE = new ServiceDefinitions(2, 2);
+    public static final ServiceDefinitions REFRESH_DOMAINS_USE_CASE = new ServiceDefinitions(2, 3);
+    public static final ServiceDefinitions DOMAIN_CHECKER = new ServiceDefinitions(2, 4);
+    public static final ServiceDefinitions SET_INITIAL_DOMAIN_USE_CASE = new ServiceDefinitions(2, 5);
+    public static final ServiceDefinitions SETTINGS_STORE = new ServiceDefinitions(2, 6);
+    public static final ServiceDefinitions JS_ACTION_SUBSCRIBER = new ServiceDefinitions(2, 7);
+    public static final ServiceDefinitions APP_UPDATE_DOWNLOADER = new ServiceDefinitions(2, 8);
+    public static final ServiceDefinitions CHECK_WEB_VIEW_VERSION_USE_CASE = new ServiceDefinitions(2, 9);
+    public static final ServiceDefinitions MAIN_VIEW_MODEL = new ServiceDefinitions(2, 10);
 
     public final int classId;
 
