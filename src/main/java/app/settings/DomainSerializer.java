@@ -55,7 +55,7 @@ public final class DomainSerializer
         
         PluginGeneratedSerialDescriptor desc = descriptor;
         
-        CompositeDecoder ppoxy = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         
         String domain = null;
         
@@ -66,7 +66,7 @@ public final class DomainSerializer
         
         while (running != 0)
         {
-            int cursor = ppoxy.decodeElementIndex(desc);
+            int cursor = composite.decodeElementIndex(desc);
             
             if (cursor == -1)
             {
@@ -76,7 +76,7 @@ public final class DomainSerializer
             if (cursor == 0)
             {
                 domain =
-                    ppoxy.decodeStringElement(desc, 0);
+                    composite.decodeStringElement(desc, 0);
                 
                 result |= 1;
             }
@@ -87,7 +87,7 @@ public final class DomainSerializer
             }
         }
         
-        ppoxy.endStructure(desc);
+        composite.endStructure(desc);
         
         return new Domain(domain, result);
     }

@@ -129,11 +129,11 @@ implements GeneratedSerializer
 
         // Both fields are written unconditionally because neither has a default that could be
         // skipped.
-        output.o(descriptor, priority, StringSerializer.INSTANCE, data.messageId);
+        output.encodeNullableSerializableElement(descriptor, priority, StringSerializer.INSTANCE, data.messageId);
 
-        output.p(descriptor, 1, childSerializers[1], data.data);
+        output.encodeSerializableElement(descriptor, 1, childSerializers[1], data.data);
 
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 
     public PushDataSerializer()
