@@ -22,9 +22,9 @@ public final class WebViewCallbacks extends Lambda<Object> implements Function2<
 
     public final int switchIndex;
     public final MainViewModel viewModel;
-    public WebViewCallbacks(MainViewModel mainViewModel, int switch_id) {
+    public WebViewCallbacks(MainViewModel mainViewModel, int switchIndex) {
         super(2);
-        this.switchIndex = switch_id;
+        this.switchIndex = switchIndex;
         this.viewModel = mainViewModel;
     }
 

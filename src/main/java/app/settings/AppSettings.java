@@ -81,30 +81,30 @@ public final class AppSettings
     }
 
     /**
-     * i is the decoder's presence mask. For example, i = 6 keeps both ping values and defaults
+     * seenMask is the decoder's presence mask. For example, seenMask = 6 keeps both ping values and defaults
      * appType, domainSyncAppType and origin.
      */
-    public AppSettings(int i, AppType appType, String pingExpectedContent, String pingPath, String domainSyncAppType, String origin)
+    public AppSettings(int seenMask, AppType appType, String pingExpectedContent, String pingPath, String domainSyncAppType, String origin)
     {
-        // each bit of i marks a field present in the decoded input
-        this.appType = (i & 1) == 0 ? AppType.PARTNER : appType;
+        // each bit of seenMask marks a field present in the decoded input
+        this.appType = (seenMask & 1) == 0 ? AppType.PARTNER : appType;
 
-        if ((i & 2) == 0)
+        if ((seenMask & 2) == 0)
             this.pingExpectedContent = "hi";
         else
             this.pingExpectedContent = pingExpectedContent;
 
-        if ((i & 4) == 0)
+        if ((seenMask & 4) == 0)
             this.pingPath = "/static/1.txt";
         else
             this.pingPath = pingPath;
 
-        if ((i & 8) == 0)
+        if ((seenMask & 8) == 0)
             this.domainSyncAppType = null;
         else
             this.domainSyncAppType = domainSyncAppType;
 
-        if ((i & 16) == 0)
+        if ((seenMask & 16) == 0)
             this.origin = null;
         else
             this.origin = origin;

@@ -17,10 +17,10 @@ public final class DisposableAction implements I.E_2 {
     public final Object first;
     public final Object second;
 
-    public DisposableAction(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public DisposableAction(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

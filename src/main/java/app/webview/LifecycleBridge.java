@@ -16,9 +16,9 @@ public final class LifecycleBridge implements LifecycleEventObserver {
 
     public final Object target;
 
-    public LifecycleBridge(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public LifecycleBridge(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class MainActivityCallback implements g.b_2 {
 
     public final MainActivity activity;
 
-    public MainActivityCallback(MainActivity mainActivity, int i) {
-        this.variant = i;
+    public MainActivityCallback(MainActivity mainActivity, int variant) {
+        this.variant = variant;
         this.activity = mainActivity;
     }
 
