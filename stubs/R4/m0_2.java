@@ -12,9 +12,7 @@ import android.widget.ProgressBar;
 
 import java.util.Set;
 
-import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 

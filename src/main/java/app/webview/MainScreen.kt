@@ -18,7 +18,6 @@ import app.state.Loaded
 import app.state.Loading
 import app.webview.script.WebViewScript
 import java.util.UUID
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
 

@@ -9,14 +9,11 @@ import android.content.pm.ActivityInfo
 import android.os.Message
 import android.view.View
 import android.webkit.WebView
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.TextView
 import app.main.ErrorUiState
 import app.main.ProcessActionWv
 import app.main.ReloadPage
-import app.main.ShowFullscreen
 import app.main.ShowWebViewDialog
 import app.webview.script.BridgeWebViewScript
 import java.util.UUID

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.bridge.NativeInterface
 import app.domain.DomainRepository
-import app.flags.settingsDataStore
 import app.preferences.DomainStackStore
 import app.preferences.domainsDataStore
 import app.settings.Domain
@@ -21,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
